@@ -1,0 +1,8 @@
+package com.seltalin.zm.fingerobject.dataModel.dataModelInterfaces;
+
+/**
+ * Exposes a type name. AgreedDate returns its Type constant here.
+ */
+public interface ITypeHolder {
+    String getEntityType();
+}

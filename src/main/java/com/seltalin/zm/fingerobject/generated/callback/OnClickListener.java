@@ -1,0 +1,23 @@
+package com.seltalin.zm.fingerobject.generated.callback;
+
+/**
+ * Sends every click to one shared Listener, tagged with mSourceId so the listener can tell which
+ * view fired.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener{
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+            mListener = listener;
+            mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+            mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+        public void _internalCallbackOnClick(int sourceId, android.view.View view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.seltalin.zm.fingerobject.questionnaireForm.Renderers.renderers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.databinding.QfVerticalContainerBinding;
+import com.seltalin.zm.fingerobject.questionnaireForm.GenericFormControl.IGenericFormItem;
+import com.seltalin.zm.fingerobject.questionnaireForm.Renderers.interfaces.AbstractRenderComponent;
+
+/**
+ * Returns the inflated vertical container as both the rendered view and the value holder.
+ */
+public class VerticalContainerRenderer extends AbstractRenderComponent {
+    @Override
+    public View PreRenderComponent(IGenericFormItem formItem, Context context) {
+        QfVerticalContainerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.qf_vertical_container, null, false);
+        return binding.verticalContainer;
+    }
+}

@@ -1,0 +1,11 @@
+package com.seltalin.zm.fingerobject.redesign_code.cameraUtils;
+
+/**
+ * Flash modes. CameraFlashState starts at OFF.
+ */
+public enum FlashState {
+    OFF,
+    ON,
+    AUTO,
+    TORCH
+}
