@@ -37,7 +37,7 @@ public class AvailableUserRatingReasonsMapper
         // and an empty list. A bad stored value then loads as an empty reason set and does not
         // abort the read. The exception is only printed.
         try {
-            model.setReasons(JsonHelper
+            model.setReasons((UserRatingAvailableReasonsDto) JsonHelper
                     .GetDeserializedObject(
                             typeCaster.GetString(source.getProperty("json")),
                             UserRatingAvailableReasonsDto.class));

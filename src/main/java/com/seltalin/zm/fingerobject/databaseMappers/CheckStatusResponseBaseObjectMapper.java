@@ -33,7 +33,7 @@ public class CheckStatusResponseBaseObjectMapper extends ICouchbaseMapper<CheckS
         // If the list cannot be read or parsed, an empty array takes its place and the flags
         // already set are kept. One bad property does not fail the whole entity.
         try {
-            model.setSuccessfullyCheckedTaskList(JsonHelper.GetDeserializedObject(typeCaster.GetString(source.getProperty("successfullyCheckedTaskList")), String[].class));
+            model.setSuccessfullyCheckedTaskList((String[]) JsonHelper.GetDeserializedObject(typeCaster.GetString(source.getProperty("successfullyCheckedTaskList")), String[].class));
         } catch (Exception ex) {
             model.setSuccessfullyCheckedTaskList(new String[]{});
             ex.printStackTrace();

@@ -2,7 +2,7 @@ package com.seltalin.zm.fingerobject.dataModel.repositories;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import com.couchbase.lite.AbstractQuery;
+import com.couchbase.lite.Query;
 import com.couchbase.lite.DataSource;
 import com.couchbase.lite.Expression;
 import com.couchbase.lite.Meta;
@@ -116,7 +116,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
         List<GroupRecordTaskInfo> groupRecordTaskInfoList = Stream.of(groupedTaskData)
                 .map(resultList -> new GroupRecordTaskInfo(
                         resultList.get("id").toString(),
-                        resultList.get("InspectionDate"),
+                        (Long) resultList.get("InspectionDate"),
                         caster.GetInteger(resultList.get("PledgeTaskType")),
                         resultList.get("topLevelGroupId") == null ? NO_GROUP_NAME : resultList.get("topLevelGroupId").toString(),
                         CouchbaseNullHandler.getNullableIntegerId(resultList.get("recordId"), caster),
@@ -299,7 +299,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
         // In the no-group branch there is no database ordering; the in-memory sort below covers
         // both branches.
         boolean isNoGroupResult = groupedRecordId.equals(CouchbaseNullHandler.INTEGER_VALUE_IS_NULL);
-        AbstractQuery baseQuery;
+        Query baseQuery;
 
         if (isNoGroupResult) baseQuery = QueryBuilder.select(
                 SelectResult.expression(Meta.id)

@@ -405,7 +405,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 		// marked as could not be made. The flag must not be null.
 		return this.GetMediaDocumentsGivenMediaGroupAndDetailId(taskId, mediaGroupId, detailId)
 				.filter(media1 -> !photoReceptionStatus ? media1.getPhotoStatus() == null || !media1.getPhotoStatus().getPhotoCouldNotBeMadeFlag(): media1.getPhotoStatus() != null && media1.getPhotoStatus().getPhotoCouldNotBeMadeFlag())
-				.map(item -> new CouchbaseDocumentWrapper(DatabaseManager.getDatabase().getDocument(item.getEntityId()))).toList();
+				.<ICouchbaseDocument>map(item -> new CouchbaseDocumentWrapper(DatabaseManager.getDatabase().getDocument(item.getEntityId()))).toList();
 
     }
 

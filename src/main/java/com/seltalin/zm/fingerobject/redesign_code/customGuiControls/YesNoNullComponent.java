@@ -40,9 +40,9 @@ public class YesNoNullComponent extends LinearLayout {
 
     private void parseAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.YesNoNullComponent);
-        String titleLabel = a.getString(R.styleable.YesNoNullComponent_title_label);
-        String noLabel = a.getString(R.styleable.YesNoNullComponent_no_label);
-        String yesLabel = a.getString(R.styleable.YesNoNullComponent_yes_label);
+        String titleLabel = a.getString(R.styleable.YesNoNullComponent_title);
+        String noLabel = a.getString(R.styleable.YesNoNullComponent_noText);
+        String yesLabel = a.getString(R.styleable.YesNoNullComponent_yesText);
 
         setTitle(titleLabel);
         yesChip.setText(yesLabel);

@@ -170,7 +170,7 @@ public class GalleryItemShowFragment extends ToolbarBarFragment
                 // reopen the video.
                 if(!videoId.getHasBeenHandled()) {
                     String fileId = videoId.getContentIfNotHandled();
-                    String videoPath = FileSystemUtils.GetVideoFileFullPath(getContext(), fileId);
+                    java.io.File videoPath = FileSystemUtils.GetVideoFileFullPath(getContext(), fileId);
                     VideoUtils.openMediaContentViewer(videoPath, getContext(), "mp4");
                 }
             });

@@ -483,7 +483,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
      */
     private void setRejectedAdapter(RejectedMediaComments mediaComments) {
         List<PhotoShootSchemaDetails> listigo = new ArrayList<>();
-        Map<MediaGroupStatus, List<PhotoShootSchemaDetails>> rejectedMediaStatus = new LinkedHashMap<>();
+        LinkedHashMap<MediaGroupStatus, List<PhotoShootSchemaDetails>> rejectedMediaStatus = new LinkedHashMap<>();
 
         for (RejectedMediaCommentItem commentItem: mediaComments.getRejections()){
             PhotoShootSchemaDetails rejectedDetail= databaseRepository.GetPhotoDetailById(pledgeObjectTask,commentItem.getPhotoDetailId());

@@ -38,7 +38,7 @@ public class VideoUploadService {
 
         // The POST runs on the calling thread. The lambda decides which HTTP responses count as
         // success.
-        HttpOperationState httpResult = ServiceHelper.postBinaryDataBlocking(httpClientFactory, context, uploadChunkURL, mediaChunk.getData(), uploadResponse -> {
+        HttpOperationState<String> httpResult = ServiceHelper.postBinaryDataBlocking(httpClientFactory, context, uploadChunkURL, mediaChunk.getData(), uploadResponse -> {
             //a 409 response is treated as success
             if (uploadResponse.isSuccessful() || uploadResponse.code() == 409){
                 return true;
@@ -47,7 +47,7 @@ public class VideoUploadService {
         });
 
         if(httpResult.isSuccess()) {
-            WebServiceResult<MediaUploadResponse> result = new WebServiceResult<MediaUploadResponse>(httpResult.getData(), source -> JsonHelper.GetDeserializedObject(source, MediaUploadResponse.class));
+            WebServiceResult<MediaUploadResponse> result = new WebServiceResult<MediaUploadResponse>(httpResult.getData(), source -> (MediaUploadResponse) JsonHelper.GetDeserializedObject(source, MediaUploadResponse.class));
             // A 409 counts as success even when the body does not carry status code 0. For any
             // other response, the service status code must be 0.
             if (result.getWebServiceStatus().getCode() == 0 ||
@@ -76,7 +76,7 @@ public class VideoUploadService {
         ServiceHelper.postBinaryDataAsync(httpClientFactory, context, uploadChunkURL, mediaChunk.getData(), new IRawServiceResult() {
             @Override
             public void Success(String source, Response response) {
-                WebServiceResult<MediaUploadResponse> myResult = new WebServiceResult<MediaUploadResponse>(source, source1 -> JsonHelper.GetDeserializedObject(source1, MediaUploadResponse.class));
+                WebServiceResult<MediaUploadResponse> myResult = new WebServiceResult<MediaUploadResponse>(source, source1 -> (MediaUploadResponse) JsonHelper.GetDeserializedObject(source1, MediaUploadResponse.class));
 
                 if (myResult.getWebServiceStatus().getCode() == 0) {
                     // The first argument is true on error and false on success.

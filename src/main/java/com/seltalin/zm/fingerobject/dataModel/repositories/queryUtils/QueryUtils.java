@@ -140,7 +140,7 @@ public class QueryUtils {
      */
     public <UserType extends IUidHolder & ITypeHolder> List<UserType> executeIdQueryAndGetTypedResults(Query query, Class<UserType> docType, AbstractObjectMapperBuilder<UserType, ?> mapperBuilder) {
         List<UserType> entities = new ArrayList<>();
-        IDBMapper<UserType> typeMapper = facadeMapper.getMapperFactory().getTypeMapper(docType);
+        IDBMapper<?, UserType> typeMapper = facadeMapper.getMapperFactory().getTypeMapper(docType);
         try {
             ResultSet rs = query.execute();
 

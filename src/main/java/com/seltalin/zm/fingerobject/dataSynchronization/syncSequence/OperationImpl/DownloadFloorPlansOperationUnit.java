@@ -83,7 +83,7 @@ public class DownloadFloorPlansOperationUnit extends AbstractSyncOperationUnit<V
 
     @Override
     public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
-        List<TaskRelatedDoc> missingFloorPlans = floorPlanRepository.getTaskListForUnsavedImageFloorPlans();
+        List<? extends TaskRelatedDoc> missingFloorPlans = floorPlanRepository.getTaskListForUnsavedImageFloorPlans();
 
         // With nothing missing, the step completes immediately.
         if(!missingFloorPlans.isEmpty()) {

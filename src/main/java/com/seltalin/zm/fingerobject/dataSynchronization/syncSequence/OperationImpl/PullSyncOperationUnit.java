@@ -1,6 +1,7 @@
 package com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.OperationImpl;
 
-import com.couchbase.lite.AbstractReplicator;
+import com.couchbase.lite.ReplicatorActivityLevel;
+import com.couchbase.lite.ReplicatorStatus;
 import com.couchbase.lite.AbstractReplicatorConfiguration;
 import com.couchbase.lite.BasicAuthenticator;
 import com.couchbase.lite.ConflictResolver;
@@ -174,7 +175,7 @@ public class PullSyncOperationUnit extends AbstractSyncOperationUnit<List<String
         @Override
         public void changed(ReplicatorChange change) {
             CouchbaseLiteException replicationError = change.getStatus().getError();
-            AbstractReplicator.Status replStatus = change.getReplicator().getStatus();
+            ReplicatorStatus replStatus = change.getReplicator().getStatus();
             RemoteDebuggerFactory.get().log(TAG, "The Replicator is currently " + replStatus.getActivityLevel());
 
             // The replicator's own status error takes precedence over the error carried by the
@@ -190,10 +191,10 @@ public class PullSyncOperationUnit extends AbstractSyncOperationUnit<List<String
 
             // STOPPED and OFFLINE are both treated as the end of the run. IDLE and other levels
             // only log.
-            if (!replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.STOPPED) &&
-                    !replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.OFFLINE)) {
+            if (!replStatus.getActivityLevel().equals(ReplicatorActivityLevel.STOPPED) &&
+                    !replStatus.getActivityLevel().equals(ReplicatorActivityLevel.OFFLINE)) {
 
-                if (replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.BUSY)) {
+                if (replStatus.getActivityLevel().equals(ReplicatorActivityLevel.BUSY)) {
                     long completed = replStatus.getProgress().getCompleted();
                     long total = replStatus.getProgress().getTotal();
                     final String msg = String.format("PULL Changes processed %d / %d", completed, total);
@@ -216,7 +217,7 @@ public class PullSyncOperationUnit extends AbstractSyncOperationUnit<List<String
                         notifyListeners(state);
                         previousChangeValue = completed;
                     }
-                } else if (replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.CONNECTING)) {
+                } else if (replStatus.getActivityLevel().equals(ReplicatorActivityLevel.CONNECTING)) {
                     RemoteDebuggerFactory.get().log(TAG, "Pull Connecting ...");
                 }
             } else {

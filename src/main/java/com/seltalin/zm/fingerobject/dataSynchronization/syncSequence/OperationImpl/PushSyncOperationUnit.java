@@ -1,6 +1,7 @@
 package com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.OperationImpl;
 
-import com.couchbase.lite.AbstractReplicator;
+import com.couchbase.lite.ReplicatorActivityLevel;
+import com.couchbase.lite.ReplicatorStatus;
 import com.couchbase.lite.AbstractReplicatorConfiguration;
 import com.couchbase.lite.BasicAuthenticator;
 import com.couchbase.lite.CouchbaseLiteException;
@@ -198,7 +199,7 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
         @Override
         public void changed(ReplicatorChange change) {
             CouchbaseLiteException replicationError = change.getStatus().getError();
-            AbstractReplicator.Status replStatus = change.getReplicator().getStatus();
+            ReplicatorStatus replStatus = change.getReplicator().getStatus();
             RemoteDebuggerFactory.get().log(TAG, "The Push-Pull Replicator is currently " + replStatus.getActivityLevel());
             FirebaseUtils.log("PullPushListener Replicator is currently " + replStatus.getActivityLevel());
 
@@ -209,14 +210,14 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
             }
 
             // STOPPED or OFFLINE ends the chunk. Other levels only log.
-            if (!replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.STOPPED) &&
-                    !replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.OFFLINE)) {
-                if (replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.BUSY)) {
+            if (!replStatus.getActivityLevel().equals(ReplicatorActivityLevel.STOPPED) &&
+                    !replStatus.getActivityLevel().equals(ReplicatorActivityLevel.OFFLINE)) {
+                if (replStatus.getActivityLevel().equals(ReplicatorActivityLevel.BUSY)) {
                     long completed = replStatus.getProgress().getCompleted();
                     long total = replStatus.getProgress().getTotal();
                     final String msg = String.format("Push-Pull Changes processed %d / %d", completed, total);
                     RemoteDebuggerFactory.get().log("Sync", msg);
-                } else if (replStatus.getActivityLevel().equals(AbstractReplicator.ActivityLevel.CONNECTING)) {
+                } else if (replStatus.getActivityLevel().equals(ReplicatorActivityLevel.CONNECTING)) {
                     RemoteDebuggerFactory.get().log(TAG, "Push-Pull Connecting ...");
                 }
             } else {
