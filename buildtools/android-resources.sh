@@ -36,6 +36,9 @@ for x in "$t"/aar-x/*/; do
 done
 aapt2 compile --dir "$base/src/main/res" -o "$t/aapt/app.zip"
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# the Tesseract trained data that TesseractAssets extracts, taken from Debian's tesseract-ocr-rus
+mkdir -p "$t/generated-assets"; cp /usr/share/tesseract-ocr/5/tessdata/rus.traineddata "$t/generated-assets/"
+assets+=(-A "$t/generated-assets")
 aapt2 link -o "$t/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
   --stable-ids "$t/aapt/stable-ids.txt" "${assets[@]}" --java "$t/aapt/java" --output-text-symbols "$t/aapt/R.txt" \
   "${libs[@]}" -R "$t/aapt/app.zip"
