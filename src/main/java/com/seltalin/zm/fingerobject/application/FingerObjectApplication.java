@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.firebase.FirebaseApp;
+
 import com.seltalin.zm.fingerobject.dependencyInjection.components.DaggerDbComponent;
 import com.seltalin.zm.fingerobject.dependencyInjection.components.DaggerLocalScopeComponent;
 import com.seltalin.zm.fingerobject.dependencyInjection.components.DbComponent;
@@ -34,6 +36,8 @@ public class FingerObjectApplication extends Application {
         // Set before the components are built so getApplication() is usable during the rest of
         // startup. getAppContext() fails with a NullPointerException if called before this point.
         instance = this;
+        // FirebaseInitProvider does this on a device; a host that starts no content providers needs it here.
+        FirebaseApp.initializeApp(this);
         try {
             // The local scope component is built from singleComponent, so this order is required.
             // On failure both stay null and their getters return null.
