@@ -653,6 +653,17 @@ public class CameraInitializer extends ScaleGestureDetector.SimpleOnScaleGesture
 
     }
 
+    /**
+     * Pinch zoom: spreading the fingers zooms in and pinching zooms out, by the change of the
+     * finger span since the last event as a share of the maximum, kept within 0..maxZoomValue.
+     */
+    @Override
+    public boolean onScale(ScaleGestureDetector detector) {
+        int zoom = mZoomValue + Math.round((detector.getScaleFactor() - 1f) * maxZoomValue);
+        setZoom(Math.max(0, Math.min(maxZoomValue, zoom)));
+        return true;
+    }
+
     public void resetZoom() {
         mZoomValue = 0;
         setCameraParameters(UPDATE_PARAM_ZOOM);

@@ -31,13 +31,14 @@ public class CameraFlashViewModel extends BaseObservable {
         this.flashState = flashState;
         this.cameraInitializer = cameraInitializer;
 
-        // The On and Auto flags are filled only once the camera reports it has started, and they
-        // stay false until then. Nothing here sets torch support from the initializer.
+        // The On, Auto and Torch flags are filled only once the camera reports it has started,
+        // and they stay false until then.
         cameraInitializer.notifyCameraStartStatus(new ICameraEvents() {
             @Override
             public void cameraHasBeenInitialized() {
                 setFlashOnSupported(cameraInitializer.isCameraSupportsFlashOn());
                 setFlashAutoSupported(cameraInitializer.isCameraSupportsFlashAuto());
+                setFlashTorchSupported(cameraInitializer.isCameraSupportsFlashTorch());
             }
         });
     }
@@ -49,7 +50,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashOnSupported(Boolean flashOnSupported) {
         isFlashOnSupported = flashOnSupported;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(38);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashAutoSupported(Boolean flashAutoSupported) {
         isFlashAutoSupported = flashAutoSupported;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(36);
     }
 
     @Bindable
