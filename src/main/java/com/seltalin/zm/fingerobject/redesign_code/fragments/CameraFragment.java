@@ -83,6 +83,7 @@ import com.seltalin.zm.fingerobject.redesign_code.async_work.IAsyncDataLoaderExe
 import com.seltalin.zm.fingerobject.redesign_code.async_work.IGenericResultProvider;
 import com.seltalin.zm.fingerobject.redesign_code.cameraUtils.CameraFlashState;
 import com.seltalin.zm.fingerobject.redesign_code.cameraUtils.CameraInitializer;
+import com.seltalin.zm.fingerobject.redesign_code.cameraUtils.ICameraEvents;
 import com.seltalin.zm.fingerobject.redesign_code.cameraUtils.ICameraRecognizer;
 import com.seltalin.zm.fingerobject.redesign_code.customFragments.CarouselParameterRefresherFactory.CarouselFragmentParameterWrapper;
 import com.seltalin.zm.fingerobject.redesign_code.customFragments.CarouselParameterRefresherFactory.ICarouselFragmentParameters;
@@ -358,6 +359,15 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                     flashViewModel,
                     CameraActiveState.PHOTO);
 
+            // The preview-frame recognizers need the open camera, which opens after the first
+            // detail is selected, so the recognition is configured again once it has started.
+            cameraInitializer.notifyCameraStartStatus(new ICameraEvents() {
+                @Override
+                public void cameraHasBeenInitialized() {
+                    cameraViewModel.configureRecognizing(cameraViewModel.get_photoDetailId().getValue());
+                }
+            });
+
             // distinctUntilChanged keeps the observer from rerunning the constraint refresh and
             // the async count update when the same detail id is posted again.
             LiveData<String> photoLiveDetailId = Transformations.distinctUntilChanged(cameraViewModel.get_photoDetailId());
@@ -365,14 +375,16 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
             photoLiveDetailId.observe(getViewLifecycleOwner(), photoDetailIdResult -> {
                 RemoteDebuggerFactory.get().log(TAG, String.format("Hello detail %s", photoDetailIdResult));
                 cameraViewModel.updateCameraViewBasedOnPhotoDetailConstraints(photoDetailIdResult, false);
+                // Recognition (nameplate, animal tag, car plate, VIN) follows the selected detail.
+                cameraViewModel.configureRecognizing(photoDetailIdResult);
 
                 startCameraRelatedDataUpdaterAsync();
 
                 if (cameraInitializer.getCameraInstance() != null) {
-                    // The resolution comes from the constraint resolved in onCreateView. When it
-                    // is null, the early return also skips setImpossiblePhotoBtnVisible at the end
+                    // The resolution comes from the selected detail's constraint. When it is
+                    // null, the early return also skips setImpossiblePhotoBtnVisible at the end
                     // of this observer.
-                    Integer dynamicResolutionMpx = constraint.getResolutionMpx();
+                    Integer dynamicResolutionMpx = pdConstraintManager.getPhotoDetailConstraint(photoDetailIdResult).getResolutionMpx();
                     if (dynamicResolutionMpx == null) {
                         return;
                     }
