@@ -83,6 +83,21 @@ public final class MediaFixture {
         return task.getAsJsonObject("taskConstraints").getAsJsonObject("photoDetailsConstraints").getAsJsonObject(detailId);
     }
 
+    /** Adds a photo the server holds for the task's detail (a copy of the seed photo) to the documents. */
+    public static String addPhoto(JsonObject documents, String taskId, String detailId) {
+        String id = "PTPC::test@example.com::P::14::12::26::A1::" + taskId.substring(5) + "-" + detailId;
+        JsonObject photo = documents.getAsJsonObject("PTPC::test@example.com::P::14::12::26::A1::5003-kitchen-1").deepCopy();
+        for (String rejection : new String[]{"RejectedByExpert", "RejectionComment", "RejectionDate"})
+            photo.remove(rejection);
+        photo.addProperty("task", taskId);
+        photo.addProperty("photoDetail", detailId);
+        documents.add(id, photo);
+        JsonObject task = documents.getAsJsonObject(taskId);
+        task.getAsJsonArray("PhotoCollectionIds").add(id);
+        task.addProperty("PhotoCount", task.getAsJsonArray("PhotoCollectionIds").size());
+        return id;
+    }
+
     /** Sets a feature (AspectFeature number) of a task document on (1) or off (0). */
     public static void feature(JsonObject task, int featureId, int state) {
         for (JsonElement feature : task.getAsJsonObject("taskConstraints").getAsJsonArray("featureConstraints"))
@@ -168,14 +183,18 @@ public final class MediaFixture {
     }
 
     /** The task's media documents (PledgeTaskPhotoCollection), oldest first. */
-    public static List<Document> media(String taskId) throws CouchbaseLiteException {
+    public static List<Document> media(String taskId) {
         Database db = DatabaseManager.getDatabase();
         List<Document> docs = new ArrayList<>();
-        for (Result row : QueryBuilder.select(SelectResult.expression(Meta.id)).from(DataSource.database(db))
-                .where(Expression.property("type").equalTo(Expression.string("PledgeTaskPhotoCollection"))
-                        .and(Expression.property("task").equalTo(Expression.string(taskId))))
-                .orderBy(Ordering.property("photoCreated")).execute())
-            docs.add(db.getDocument(row.getString(0)));
+        try {
+            for (Result row : QueryBuilder.select(SelectResult.expression(Meta.id)).from(DataSource.database(db))
+                    .where(Expression.property("type").equalTo(Expression.string("PledgeTaskPhotoCollection"))
+                            .and(Expression.property("task").equalTo(Expression.string(taskId))))
+                    .orderBy(Ordering.property("photoCreated")).execute())
+                docs.add(db.getDocument(row.getString(0)));
+        } catch (CouchbaseLiteException e) {
+            throw new IllegalStateException(e);
+        }
         return docs;
     }
 
