@@ -234,10 +234,11 @@ public abstract class MediaGroupAndCarouselFragmentV3 extends CameraToolbarActio
                     @Override
                     public void itemSelected(int position, String text) {
                         // The spinner's first callback only sets the flag, so the initial
-                        // selection does not reset the pager. Later callbacks jump to the first
-                        // page and switch the group. onResume may preset the flag from the
-                        // arguments.
-                        if (mediaGroupInitialized) {
+                        // selection does not reset the pager. Later callbacks naming another group
+                        // jump to the first page and switch the group; a repeated callback for the
+                        // shown group (the restored spinner on returning to the screen) changes
+                        // nothing. onResume may preset the flag from the arguments.
+                        if (mediaGroupInitialized && !text.equals(genericViewModel.get_mediaGroupId().getValue())) {
                             carouselPager.setCurrentItem(0);
                             genericViewModel.mediaGroupSelected(text);
                             // This expects the adapter to hold at least one item, because get(0)
