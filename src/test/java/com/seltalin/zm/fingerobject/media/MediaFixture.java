@@ -134,7 +134,8 @@ public final class MediaFixture {
         // Android starts the manifest's providers before the app; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
         TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, false))
                 .setup().get();
         idle();
@@ -207,12 +208,12 @@ public final class MediaFixture {
         return null;
     }
 
-    /** The text views of the activity's window whose text is exactly this one. */
+    /** The shown text view of the activity's window whose text is exactly this one. */
     public static TextView text(TaskListActivity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found)
-            if (((TextView) view).getText().toString().equals(text)) return (TextView) view;
+            if (((TextView) view).getText().toString().equals(text) && view.isShown()) return (TextView) view;
         return null;
     }
 }
