@@ -1,15 +1,21 @@
 package com.seltalin.zm.fingerobject.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
@@ -32,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.redesign_code.database_utils.DatabaseManager;
+import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Services.AspectDataSyncService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -85,16 +92,24 @@ public final class MediaFixture {
 
     /** Adds a photo the server holds for the task's detail (a copy of the seed photo) to the documents. */
     public static String addPhoto(JsonObject documents, String taskId, String detailId) {
-        String id = "PTPC::test@example.com::P::14::12::26::A1::" + taskId.substring(5) + "-" + detailId;
-        JsonObject photo = documents.getAsJsonObject("PTPC::test@example.com::P::14::12::26::A1::5003-kitchen-1").deepCopy();
+        return addMedia(documents, taskId, detailId, "PHOTO");
+    }
+
+    /** As {@link #addPhoto}, for a PHOTO or a VIDEO (listed in the task's VideoCollectionIds). */
+    public static String addMedia(JsonObject documents, String taskId, String detailId, String mediaType) {
+        String kind = mediaType.substring(0, 1);
+        String id = "PTPC::test@example.com::" + kind + "::14::12::26::A1::" + taskId.substring(5) + "-" + detailId;
+        JsonObject media = documents.getAsJsonObject("PTPC::test@example.com::P::14::12::26::A1::5003-kitchen-1").deepCopy();
         for (String rejection : new String[]{"RejectedByExpert", "RejectionComment", "RejectionDate"})
-            photo.remove(rejection);
-        photo.addProperty("task", taskId);
-        photo.addProperty("photoDetail", detailId);
-        documents.add(id, photo);
+            media.remove(rejection);
+        media.addProperty("task", taskId);
+        media.addProperty("photoDetail", detailId);
+        media.addProperty("mediaType", mediaType);
+        documents.add(id, media);
         JsonObject task = documents.getAsJsonObject(taskId);
-        task.getAsJsonArray("PhotoCollectionIds").add(id);
-        task.addProperty("PhotoCount", task.getAsJsonArray("PhotoCollectionIds").size());
+        String list = kind.equals("P") ? "Photo" : "Video";
+        task.getAsJsonArray(list + "CollectionIds").add(id);
+        task.addProperty(list + "Count", task.getAsJsonArray(list + "CollectionIds").size());
         return id;
     }
 
@@ -127,8 +142,13 @@ public final class MediaFixture {
         }
     }
 
-    /** Grants the camera screen's permissions and starts the task list as the sign-in does. */
+    /** Grants the screens' permissions and starts the task list as the sign-in does. */
     public static TaskListActivity startTaskList() throws Exception {
+        return startTaskList(false);
+    }
+
+    /** As {@link #startTaskList()}; with updateTasks the list asks for a sync, as after signing in. */
+    public static TaskListActivity startTaskList(boolean updateTasks) throws Exception {
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // Android starts the manifest's providers before the app; Robolectric does not.
@@ -136,10 +156,28 @@ public final class MediaFixture {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, false))
+        TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, updateTasks))
                 .setup().get();
         idle();
         return activity;
+    }
+
+    /** Runs the sync service the app asked Android to start, until its finishing broadcast. */
+    public static void runRequestedSync() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent request = shadowOf(app).getNextStartedService();
+        assertEquals(AspectDataSyncService.class.getName(), request.getComponent().getClassName());
+        boolean[] finished = {false};
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                finished[0] = true;
+            }
+        };
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("com.seltalin.zm.fingerobject.SERVICE_FINISHED_SYNCING"));
+        Robolectric.buildService(AspectDataSyncService.class, request).create().startCommand(0, 1);
+        waitFor(() -> finished[0]);
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
     }
 
     /** Opens the task's card (as the child task list does) and its gallery tab in the bottom bar. */
