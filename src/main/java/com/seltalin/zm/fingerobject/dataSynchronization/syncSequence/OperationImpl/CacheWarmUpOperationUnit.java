@@ -87,12 +87,12 @@ public class CacheWarmUpOperationUnit extends AbstractSyncOperationUnit<Void>  i
         // Reports that arrive before a run starts, or that carry no progress object, are ignored.
         if(doneCallbackReference != null && progress != null){
             if(progress.isDone()){
-                // Completion goes only to the done callback. Listeners are not sent a separate
-                // finished state here.
+                // Listeners hear the finished last step before the done callback ends the job.
                 SynchronisationState syncState = getStateBuilder()
                         .setReplicationFinishedAndProgressDone()
                         .build();
 
+                notifyListeners(syncState);
                 doneCallbackReference.ReplicationIsDone(syncState);
             }else {
                 // Intermediate reports pass on the task's own counts, e.g. 40 of 250 items.
