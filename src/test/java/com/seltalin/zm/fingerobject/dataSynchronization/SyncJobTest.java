@@ -4,14 +4,22 @@ import static com.seltalin.zm.fingerobject.SyncTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.couchbase.lite.Blob;
+import com.couchbase.lite.MutableArray;
+import com.couchbase.lite.MutableDocument;
+import com.google.gson.JsonObject;
 
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.redesign_code.activities.SignInActivity;
@@ -19,7 +27,14 @@ import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.UUID;
+
+import standin.StandInProbe;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +76,57 @@ public class SyncJobTest {
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(SignInActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anApprovedTaskIsPushedWithItsPhotoAndConfirmedWhichEndsTheReminder() throws Exception {
+        StandInProbe.assignTask("POT::5201", "POT::5001", 1201);
+        storeUser("test@example.com", "standin-token-test");
+        TaskListActivity list = openTaskList(true).get();
+        runRequestedSync();
+
+        // Tasks received: reported to the server, reminder in 24 h.
+        assertTrue(StandInProbe.get(StandInProbe.TASKS, "POT::5201").get("isReceivedOnMobileDevice").getAsBoolean());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) list.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm reminder = alarms.peekNextScheduledAlarm();
+        assertEquals(System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, reminder.getTriggerAtMs(), 60000);
+        alarms.fireAlarm(reminder);
+        idle();
+        assertEquals("Пожалуйста, завершите заявки.", notification(34927).extras.getString(Notification.EXTRA_TITLE));
+
+        // A photo as the camera stores it, then "approve and send" on the task's group in the list.
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        String photoId = "PTPC::test@example.com::P::17::12::25::A1::" + UUID.randomUUID();
+        MutableDocument photo = new MutableDocument(photoId);
+        photo.setString("type", "PledgeTaskPhotoCollection");
+        photo.setString("task", "POT::5201");
+        photo.setString("photoDetail", "detail-facade");
+        photo.setString("InspectorId", "test@example.com");
+        photo.setLong("photoCreated", System.currentTimeMillis());
+        photo.setBoolean("isAccepted", false);
+        photo.setString("mediaType", "PHOTO");
+        photo.setBlob("imageAttachment", new Blob("image/jpeg", jpeg));
+        db().save(photo);
+        MutableDocument task = db().getDocument("POT::5201").toMutable();
+        task.setInt("PhotoCount", 1);
+        task.setArray("PhotoCollectionIds", new MutableArray().addString(photoId));
+        db().save(task);
+        Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
+        tasks.onContextItemSelected(new RoboMenuItem(1201));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().isEmpty(), 10000);
+        runRequestedSync();
+
+        JsonObject pushed = StandInProbe.get(StandInProbe.TASKS, "POT::5201");
+        assertTrue(pushed.get("IsApprovedByUser").getAsBoolean());
+        JsonObject media = StandInProbe.get(StandInProbe.MEDIA, photoId);
+        assertEquals("POT::5201", media.get("task").getAsString());
+        assertArrayEquals(jpeg, StandInProbe.blob(media.getAsJsonObject("imageAttachment").get("digest").getAsString()));
+        // The delivery check confirms it: stored as sent, the reminder cancelled, no "materials not sent" dialog.
+        waitFor(() -> db().getDocument("Id_CheckStatusResponseBaseObjectV2") != null, 10000);
+        assertTrue(db().getDocument("Id_CheckStatusResponseBaseObjectV2").getString("successfullyCheckedTaskList").contains("POT::5201"));
+        assertNull(alarms.peekNextScheduledAlarm());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

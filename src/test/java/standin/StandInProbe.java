@@ -1,0 +1,47 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/** What the sync tests put into and read from the stand-in's state (same package, so its fields are reachable). */
+public final class StandInProbe {
+    public static final String TASKS = "selfmonitoring_document";
+    public static final String MEDIA = "selfmonitoring_media";
+    public static final String OPERATIONAL = "selfmonitoring_operational";
+
+    private StandInProbe() {
+    }
+
+    /** A new server task: a copy of a seeded one under another id, alone in its group. */
+    public static void assignTask(String id, String copyOf, int group) {
+        JsonObject task = server().store.get(TASKS, copyOf);
+        task.addProperty("Request_id", "WFM-" + id);
+        task.getAsJsonObject("taskGroupInfo").addProperty("task_uid", id);
+        task.getAsJsonObject("taskGroupInfo").addProperty("groupedRecordId", group);
+        server().store.put(TASKS, id, task);
+    }
+
+    public static void put(String db, String id, JsonObject doc) {
+        server().store.put(db, id, doc);
+    }
+
+    public static JsonObject get(String db, String id) {
+        return server().store.get(db, id);
+    }
+
+    public static byte[] blob(String digest) {
+        return server().store.getBlob(digest);
+    }
+
+    public static JsonArray debuggingMessages() {
+        return server().debuggingMessages;
+    }
+
+    public static String pushToken(String login) {
+        return server().accounts.find(login).pushToken;
+    }
+
+    private static StandInServer server() {
+        return StandInServer.start();
+    }
+}
