@@ -124,9 +124,10 @@ public class SyncJobTest {
         assertEquals("POT::5201", media.get("task").getAsString());
         assertArrayEquals(jpeg, StandInProbe.blob(media.getAsJsonObject("imageAttachment").get("digest").getAsString()));
         // The delivery check confirms it: stored as sent, the reminder cancelled, no "materials not sent" dialog.
-        waitFor(() -> db().getDocument("Id_CheckStatusResponseBaseObjectV2") != null, 10000);
-        assertTrue(db().getDocument("Id_CheckStatusResponseBaseObjectV2").getString("successfullyCheckedTaskList").contains("POT::5201"));
-        assertNull(alarms.peekNextScheduledAlarm());
+        waitFor(() -> db().getDocument("Id_CheckStatusResponseBaseObjectV2").getString("successfullyCheckedTaskList").contains("POT::5201"), 10000);
+        waitFor(() -> alarms.peekNextScheduledAlarm() == null, 10000);
+        Thread.sleep(300);
+        idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.seltalin.zm.fingerobject.redesign_code.diagnostics.remoteDebugging.RemoteDebuggerFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,10 @@ public class RemoteDebuggingTest {
                 + "'com.seltalin.zm.fingerobject.dataModel.repositories.interfaces.IUserRepository','procedureName':'GetCurrentUserName',"
                 + "'procedureParameters':[],'procedureMeta':{'isResultCollection':false,'haveReturnedResults':true,'isCollectionOfPrimitives':false}}]}}").getAsJsonObject();
         StandInProbe.put(StandInProbe.OPERATIONAL, id, command);
+        // The debugger is built once per process; here each test is a new application in the same JVM.
+        Field debugger = RemoteDebuggerFactory.class.getDeclaredField("remoteDebugger");
+        debugger.setAccessible(true);
+        debugger.set(null, null);
         try {
             storeUser("test@example.com", "standin-token-test");
             openTaskList(true);
