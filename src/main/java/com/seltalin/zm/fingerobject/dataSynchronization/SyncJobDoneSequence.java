@@ -60,9 +60,11 @@ public class SyncJobDoneSequence {
                     // code counts from 1, so isLast is true only for the final action. With 3
                     // actions, only the third sets it.
                     final boolean isLast = code == actions.size();
+                    AtomicBoolean actionDone = new AtomicBoolean(false);
                     action.performAction(() -> {
                         // Wakes the loop below so the next action may start.
                         synchronized (localSyncObject) {
+                            actionDone.set(true);
                             localSyncObject.notify();
                         }
                         if (isLast) {
@@ -72,11 +74,12 @@ public class SyncJobDoneSequence {
                             }
                         }
                     });
-                    // Blocks this thread until the action calls back. This is what keeps the
-                    // actions sequential.
+                    // Blocks this thread until the action calls back, also when it called back
+                    // before the wait began. This is what keeps the actions sequential.
                     synchronized (localSyncObject) {
                         try {
-                            localSyncObject.wait();
+                            while (!actionDone.get())
+                                localSyncObject.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

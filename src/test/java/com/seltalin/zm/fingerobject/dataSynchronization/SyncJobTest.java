@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.Data;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.couchbase.lite.Blob;
@@ -22,12 +23,15 @@ import com.couchbase.lite.MutableDocument;
 import com.google.gson.JsonObject;
 
 import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.replicationState.SynchronisationStateBuilder;
+import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Worker.WorkerStatus;
 import com.seltalin.zm.fingerobject.redesign_code.activities.SignInActivity;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.Collections;
 import java.util.UUID;
 
 import standin.StandInProbe;
@@ -129,5 +133,16 @@ public class SyncJobTest {
         Thread.sleep(300);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void thePostSyncActionsEndAlsoWhenAnActionReportsBeforeTheWaitBegins() throws Exception {
+        SyncJobDoneSequence sequence = new SyncJobDoneSequence(Collections.singletonList(callback -> callback.actionCompleted()));
+        Thread receiver = new Thread(() -> sequence.getHandler().handleStatus(new WorkerStatus(true, 100f, new SynchronisationStateBuilder().build(), null, Data.EMPTY)));
+        receiver.start();
+        receiver.join(5000);
+        boolean blocked = receiver.isAlive();
+        receiver.interrupt();
+        assertFalse(blocked);
     }
 }
