@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
 
 import com.google.firebase.FirebaseApp;
 
@@ -38,6 +40,8 @@ public class FingerObjectApplication extends Application {
         instance = this;
         // FirebaseInitProvider does this on a device; a host that starts no content providers needs it here.
         FirebaseApp.initializeApp(this);
+        // WorkManager's InitializationProvider (androidx.startup) does this on a device, once per process.
+        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
         try {
             // The local scope component is built from singleComponent, so this order is required.
             // On failure both stay null and their getters return null.
