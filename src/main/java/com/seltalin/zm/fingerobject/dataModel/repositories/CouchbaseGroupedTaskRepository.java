@@ -154,8 +154,9 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
             String taskDetailsSchemaName = getSchemaNameFromMap(data);
             resolvedTypes.add(taskDetailsSchemaName);
         }
-        // An empty string means the tasks carry different schema names and no single icon applies.
-        String resolvedName = verifySchemaNameEqual(resolvedTypes) ? resolvedTypes.get(0) : "";
+        // An empty string means the tasks carry different schema names, or the record has no tasks
+        // left, and no single icon applies.
+        String resolvedName = !resolvedTypes.isEmpty() && verifySchemaNameEqual(resolvedTypes) ? resolvedTypes.get(0) : "";
         groupedRecord.setIconName(resolvedName);
         return groupedRecord;
     }
