@@ -158,6 +158,7 @@ public class TaskListActivity extends AppCompatActivity implements IBroadcastRec
             SearchQueryPreference.setSearchQuery(this, null);
 
             refreshToolbarVisibility(destination);
+            refreshBottomNavBarVisibility(navCardView, destination);
         };
     }
 
