@@ -93,7 +93,10 @@ public class MockGroupedTaskListRepository extends CouchbaseGroupedTaskRepositor
     public GroupedRecord getGroupRecordHeaderByGroupedRecordId(Integer groupedRecordId) {
         // This throws when no in-progress record has the id, because get() fails on an empty
         // result.
-        return Stream.of(inProgressRecords).filter(a -> a.getRecordId().equals(groupedRecordId)).findFirst().get();
+        GroupedRecord record = Stream.of(inProgressRecords).filter(a -> a.getRecordId().equals(groupedRecordId)).findFirst().get();
+        // The fixtures carry no schema name: "" as the real repository gives then (generic icon); null throws in the row.
+        record.setIconName("");
+        return record;
     }
 
     @Override
