@@ -97,12 +97,13 @@ public class TaskListActivity extends AppCompatActivity implements IBroadcastRec
         // still kept in lastCacheWarmUpProgress.
         startCacheWarUpProcedure();
 
+        // Before setContentView: on recreation the restored list fragment registers its receivers
+        // while the layout is inflated.
+        receiverManager = new BroadcastReceiverSubscriptionManager(LocalBroadcastManager.getInstance(this));
         setContentView(R.layout.task_list_activity);
         Toolbar toolbar =  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(null);
-
-        receiverManager = new BroadcastReceiverSubscriptionManager(LocalBroadcastManager.getInstance(this));
 
         NavHostFragment navHostFragment =  (NavHostFragment)getSupportFragmentManager().findFragmentById(R.id.nav_host);
         navController = navHostFragment.getNavController();
