@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,8 +15,6 @@ import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** App start, splash routing, biometric sign-in and exit (jobs.md §1). */
@@ -33,17 +30,14 @@ public class StartUpTest {
 
     @Test
     public void startWithStoredUserGoesOnToTaskList() throws Exception {
-        storeUser();
-        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        Activity screen = launch();
-        assertEquals(TaskListActivity.class, screen.getClass());
+        Activity screen = taskList();
         assertFalse(screen.getIntent().getBooleanExtra("updateTasks", true));
     }
 
     @Test
     public void startWithBiometricsOpensTaskListOnlyAfterThePrompt() throws Exception {
+        // Robolectric's device reports biometrics available by default.
         storeUser();
-        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Activity screen = launch();
         assertTrue(screen instanceof SignInActivity);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -53,9 +47,7 @@ public class StartUpTest {
 
     @Test
     public void backOnTaskListConfirmedClosesTheApp() throws Exception {
-        storeUser();
-        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        Activity list = launch();
+        Activity list = taskList();
         list.onBackPressed();
         idle();
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

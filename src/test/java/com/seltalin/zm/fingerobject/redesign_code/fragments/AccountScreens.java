@@ -12,10 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.hardware.biometrics.BiometricManager;
+
+import androidx.navigation.Navigation;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.application.FingerObjectApplication;
 import com.seltalin.zm.fingerobject.dataModel.entities.UserAuthorization;
 import com.seltalin.zm.fingerobject.dataModel.repositories.interfaces.IUserRepository;
@@ -23,6 +28,8 @@ import com.seltalin.zm.fingerobject.dataModel.repositories.interfaces.IUserRepos
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -112,6 +119,26 @@ public final class AccountScreens {
         user.setSurname("Иванов");
         user.setTelephone("+79990000001");
         users().UpsertUser(user);
+    }
+
+    /** Starts the app with test@example.com stored and no biometrics on the device: it goes on to the task list. */
+    public static Activity taskList() throws Exception {
+        storeUser();
+        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        Activity list = launch();
+        if (!(list instanceof TaskListActivity)) throw new AssertionError("start reached " + list);
+        return list;
+    }
+
+    /** Taps the home icon of the list's toolbar, which opens the main menu. */
+    public static void openMenu(Activity list) {
+        shadowOf(list).clickMenuItem(android.R.id.home);
+        idle();
+        if (destination(list) != R.id.mainMenuFragment) throw new AssertionError("menu not shown");
+    }
+
+    public static int destination(Activity list) {
+        return Navigation.findNavController(list, R.id.nav_host).getCurrentDestination().getId();
     }
 
     public static <T extends View> List<T> views(View root, Class<T> type) {
