@@ -62,8 +62,8 @@ public class InputRenderer extends AbstractRenderComponent {
             // density 2.0 gives 400 px. The fraction is dropped by the int cast below.
             float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, formItem.getWidth().intValue(), r.getDisplayMetrics());
 
-            // create new layout parameters
-            android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(
+            // create new layout parameters of the field's LinearLayout parent, which casts them when measuring
+            android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(
                     (int) px,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
 
