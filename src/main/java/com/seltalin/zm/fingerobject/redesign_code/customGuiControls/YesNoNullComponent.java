@@ -87,14 +87,14 @@ public class YesNoNullComponent extends LinearLayout {
     }
 
     /**
-     * Fills the first chip whose text is still null, yesChip before noChip. Once both are filled,
+     * Fills the first chip whose text is still empty, yesChip before noChip. Once both are filled,
      * further calls change nothing.
      */
     public void setNextUnsetChipTextAndValue(String text, String value) {
         Chip[] chips = new Chip[]{yesChip, noChip};
 
         for(Chip chip : chips) {
-            if (chip.getText() == null) {
+            if (chip.getText().length() == 0) {
                 chip.setText(text);
                 valueChipMapper.put(chip, value);
                 break;

@@ -22,7 +22,8 @@ public class RadioButtonsRenderer extends AbstractRenderComponent {
         for (IGenericFormItem child: formItem.getChildren())
             rbGuiComponent.setNextUnsetChipTextAndValue(child.getLabel(), child.getValue());
 
-        // This renderer attaches no listener, so it emits no change events.
+        // Choosing or clearing a chip is a change of the control.
+        rbGuiComponent.setGroupListener((group, checkedId) -> emitControlEvent(formItem));
         return rbGuiComponent;
     }
 }
