@@ -58,15 +58,15 @@ public class ViewValueSetterFactory implements IComponentValueSetterFactory<View
     }
 
     /**
-     * Matches against each item's toString(). When several items match, the last one wins, and no
-     * match leaves the current selection unchanged.
+     * Matches against each item's key, the value the form saves. When several items match, the last
+     * one wins, and no match leaves the current selection unchanged.
      */
     private void setSpinnerValue(String databaseValue, Spinner spinner) {
 
         int indexToSet = -1;
 
         for (int i=0; i<=spinner.getCount()-1; i++) {
-            if(spinner.getItemAtPosition(i).toString().equals(databaseValue)) {
+            if(((KeyValueItem) spinner.getItemAtPosition(i)).getKey().equals(databaseValue)) {
                 indexToSet = i;
             }
         }
