@@ -1,0 +1,88 @@
+package com.seltalin.zm.fingerobject.questionnaireForm;
+
+import static com.seltalin.zm.fingerobject.StoredTasks.*;
+import static com.seltalin.zm.fingerobject.questionnaireForm.QuestionnaireFormTest.ANSWERS;
+import static com.seltalin.zm.fingerobject.questionnaireForm.QuestionnaireFormTest.openCardOfTask;
+import static com.seltalin.zm.fingerobject.questionnaireForm.QuestionnaireFormTest.openForm;
+import static com.seltalin.zm.fingerobject.questionnaireForm.QuestionnaireFormTest.savedAnswers;
+import static com.seltalin.zm.fingerobject.questionnaireForm.QuestionnaireFormTest.task;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
+import com.seltalin.zm.fingerobject.redesign_code.database_utils.DatabaseManager;
+import com.seltalin.zm.fingerobject.redesign_code.fragments.CopyQuestionnaireFormBottomSheetFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The questionnaire across tasks: copying answers, and the form's validation when a task is closed. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireTasksTest {
+    @Test
+    public void theAnswersAreCopiedToTheChosenTaskOfTheSameRecord() throws Exception {
+        put("POT::5102", labelled(questionnaireTask("POT::5102", 1101), "Квартира 15"));
+        put("POT::5103", labelled(questionnaireTask("POT::5103", 1102), "Квартира 20"));
+        Fragment form = openForm(ANSWERS, false);
+        form.getView().findViewById(R.id.copyBtn).performClick();
+        idle();
+        Fragment sheet = form.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CopyQuestionnaireFormBottomSheetFragment).findFirst().get();
+        idleUntil(() -> text(sheet.getView(), "Квартира 15") != null);
+        assertNull(text(sheet.getView(), "Квартира 20"));
+        View row = text(sheet.getView(), "Квартира 15");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        sheet.getView().findViewById(R.id.copyBtn).performClick();
+        idle();
+        assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5102"));
+        assertEquals("panel", savedAnswers("POT::5102").get("material_sten"));
+        assertNull(DatabaseManager.getDatabase().getDocument("POT::5103").getDictionary("questionnaireResult"));
+    }
+
+    @Test
+    public void anActiveValidatorKeepsTheTaskFromBeingClosed() throws Exception {
+        View dialog = closeTask(openCardOfTask(task(null)));
+        assertNotNull(text(dialog, "Доработка опросной формы!"));
+        assertNotNull(text(dialog, "Укажите площадь объекта"));
+        assertFalse(DatabaseManager.getDatabase().getDocument("POT::5101").getBoolean("IsApprovedByUser"));
+    }
+
+    @Test
+    public void aFilledFormLetsTheTaskBeClosed() throws Exception {
+        assertNotNull(text(closeTask(openCardOfTask(task(ANSWERS))), "Закрытие задачи"));
+    }
+
+    @Test
+    public void theFeatureAllowEmptyOrInvalidQuestionnaireLetsAnUnfilledFormPass() throws Exception {
+        JsonObject task = task(null);
+        task.getAsJsonObject("taskConstraints").getAsJsonArray("featureConstraints").add(JsonParser.parseString("{\"featureId\":3,\"state\":1}"));
+        assertNotNull(text(closeTask(openCardOfTask(task)), "Закрытие задачи"));
+    }
+
+    /** Presses "close the task" in the gallery list of the card's task; returns the dialog shown. */
+    private static View closeTask(TaskListActivity activity) {
+        activity.findViewById(R.id.galleryListFragment).performClick();
+        idle();
+        text(screen(activity).getView(), activity.getString(R.string.ApproveTask)).performClick();
+        idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static JsonObject labelled(JsonObject task, String label) {
+        task.addProperty("InspectionObjectLabel", label);
+        return task;
+    }
+}
