@@ -36,11 +36,12 @@ public class ExtractDocumentationFile extends AsyncTask<ZipFileInfo, ProgressInf
         ZipFileInfo zipFileInfo = params[0];
 
         try {
-            // ZipManager reports to an empty listener, and publishProgress is never called here.
-            // So the outer events only get the final done or failed call.
+            // ZipManager's progress is published to the outer events; its done and failed calls are
+            // left to onPostExecute, which reports the final status.
             AsyncOperationStatus result =  ZipManager.unzip(zipFileInfo.getZipFileName(), zipFileInfo.getDestinationFolder(), new IEventOperations() {
                 @Override
                 public void operationInProgress(int minValue, int maxValue) {
+                    publishProgress(new ProgressInfo(minValue, maxValue));
                 }
 
                 @Override
