@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.couchbase.lite.MutableDocument;
 import com.google.gson.JsonArray;
@@ -26,7 +24,6 @@ import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.redesign_code.database_utils.DatabaseManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -93,16 +90,8 @@ public final class StoredTasks {
         FingerObjectApplication.getApplication().getSingleComponent().facade().getUserAuthorizationMapper().createDocument(user);
     }
 
-    /**
-     * Starts the task list. WorkManager is first set up as its startup provider does on a device (Robolectric
-     * runs no manifest provider).
-     */
     public static TaskListActivity startTaskList() {
         StandInServer.start();
-        try {
-            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-        }
         TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class).setup().get();
         idle();
         return activity;
