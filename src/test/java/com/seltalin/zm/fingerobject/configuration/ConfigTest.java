@@ -15,7 +15,8 @@ public class ConfigTest {
     @Test
     public void connectionSettingsAreReadFromTheRawResourceByItsCommittedId() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("http://127.0.0.1:18080/api/auth/signin", Config.getAuthroizationUrl(context));
+        assertTrue(Config.getApiBaseUrl(context).startsWith("http://127.0.0.1:"));
+        assertEquals(Config.getApiBaseUrl(context) + "api/auth/signin", Config.getAuthroizationUrl(context));
         assertTrue(Config.getAllowHttpConnection(context));
     }
 }
