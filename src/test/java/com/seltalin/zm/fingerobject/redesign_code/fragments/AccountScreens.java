@@ -6,24 +6,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.hardware.biometrics.BiometricManager;
-
 import androidx.navigation.Navigation;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.seltalin.zm.fingerobject.R;
-import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.application.FingerObjectApplication;
 import com.seltalin.zm.fingerobject.dataModel.entities.UserAuthorization;
 import com.seltalin.zm.fingerobject.dataModel.repositories.interfaces.IUserRepository;
+import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,18 +56,8 @@ public final class AccountScreens {
         }
     }
 
-    /**
-     * On a device the manifest's InitializationProvider starts WorkManager when the process starts; Robolectric
-     * installs no content providers, so each fresh application gets its WorkManager here.
-     */
-    public static void startWorkManager() {
-        Configuration config = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
-    }
-
     /** Starts the launcher activity of the manifest and follows the activities it starts; returns the last one. */
     public static Activity launch() {
-        startWorkManager();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         intent.setClassName(app(), app().getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name);
         return follow(start(intent));
