@@ -14,7 +14,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.couchbase.lite.Database;
 import com.couchbase.lite.MutableDocument;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.seltalin.zm.fingerobject.application.FingerObjectApplication;
+import com.seltalin.zm.fingerobject.configuration.Config;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Services.AspectDataSyncService;
 
@@ -22,6 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -36,6 +44,31 @@ public final class SyncTestSupport {
 
     public static Database db() {
         return FingerObjectApplication.getApplication().getSingleComponent().couchbaseDb().getDatabase().getRawDatabase();
+    }
+
+    /** The sync tests' own account, so that other tests signing in as the seed user cannot expire its token. */
+    public static final String LOGIN = "sync-tests@example.com";
+
+    /** The stored user with a token the stand-in has just issued (the account is registered on first use). */
+    public static void storeSignedInUser() throws Exception {
+        StandInServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        JsonObject reply = post(Config.getRegisterUrl(app), "{'userEmail':'" + LOGIN + "','userPassword':'sync-123456','clientRole':1,'name':'Тест','surname':'Синхронизации'}");
+        if (reply.getAsJsonObject("serviceStatus").get("code").getAsInt() != 0)
+            reply = post(Config.getAuthroizationUrl(app), "{'userLogin':'" + LOGIN + "','userPassword':'sync-123456','profileType':14}");
+        storeUser(LOGIN, reply.getAsJsonObject("payload").get("token").getAsString());
+    }
+
+    private static JsonObject post(String url, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(JsonParser.parseString(json).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** The UserAuthorization document sign-in stores. */

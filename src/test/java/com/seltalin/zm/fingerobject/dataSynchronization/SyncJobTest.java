@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SyncJobTest {
     @Test
     public void syncStartedByTheTaskListBringsTheServersTasksIntoTheList() throws Exception {
-        storeUser("test@example.com", "standin-token-test");
+        storeSignedInUser();
         TaskListActivity list = openTaskList(true).get();
         Sync sync = runRequestedSync();
 
@@ -68,7 +68,7 @@ public class SyncJobTest {
 
     @Test
     public void anExpiredTokenEndsTheSyncWithTheSignInOffer() throws Exception {
-        storeUser("test@example.com", "expired-token");
+        storeUser(LOGIN, "expired-token");
         TaskListActivity list = openTaskList(true).get();
         Intent finished = runRequestedSync().finished();
 
@@ -85,7 +85,7 @@ public class SyncJobTest {
     @Test
     public void anApprovedTaskIsPushedWithItsPhotoAndConfirmedWhichEndsTheReminder() throws Exception {
         StandInProbe.assignTask("POT::5201", "POT::5001", 1201);
-        storeUser("test@example.com", "standin-token-test");
+        storeSignedInUser();
         TaskListActivity list = openTaskList(true).get();
         runRequestedSync();
 

@@ -39,7 +39,7 @@ public class RemoteDebuggingTest {
         debugger.setAccessible(true);
         debugger.set(null, null);
         try {
-            storeUser("test@example.com", "standin-token-test");
+            storeSignedInUser();
             openTaskList(true);
             runRequestedSync();
         } finally {
@@ -51,13 +51,13 @@ public class RemoteDebuggingTest {
         boolean chainLog = false;
         for (JsonElement element : StandInProbe.debuggingMessages()) {
             JsonObject message = element.getAsJsonObject();
-            procedureResult |= message.get("tag").getAsString().equals("RemoteProcedureResult") && message.get("message").getAsString().equals("\"test@example.com\"");
+            procedureResult |= message.get("tag").getAsString().equals("RemoteProcedureResult") && message.get("message").getAsString().equals("\"" + LOGIN + "\"");
             chainLog |= message.get("tag").getAsString().equals("ChainExecutor");
         }
         assertTrue(procedureResult);
         assertTrue(chainLog);
         // After the run the list sets the crash-report keys; with debugging on they are stored as messages too.
-        assertEquals("test@example.com", crashReportKeys().get("aspect_user_id"));
+        assertEquals(LOGIN, crashReportKeys().get("aspect_user_id"));
         assertTrue(QueryBuilder.select(SelectResult.all()).from(DataSource.database(db()))
                 .where(Expression.property("type").equalTo(Expression.string("DebuggingMessage"))
                         .and(Expression.property("tag").equalTo(Expression.string("aspect_user_id")))).execute().next() != null);

@@ -33,13 +33,25 @@ public class AspectMessagingServiceTest {
 
     @Test
     public void aNewTokenIsStoredAndPostedForTheSignedInUser() throws Exception {
-        storeUser("test@example.com", "standin-token-test");
+        storeSignedInUser();
         service().onNewToken("push-token-1");
 
         Context app = RuntimeEnvironment.getApplication();
         assertEquals("push-token-1", PushNotificationPreferences.getToken(app));
         waitFor(() -> PushNotificationPreferences.getTokenRegistered(app) == PushNotificationPreferences.TOKEN_REGISTERED_TRUE, 10000);
-        assertEquals("push-token-1", StandInProbe.pushToken("test@example.com"));
+        assertEquals("push-token-1", StandInProbe.pushToken(LOGIN));
+    }
+
+    @Test
+    public void aTokenThatArrivedBeforeSignInIsPostedWhenTheTaskListOpens() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        service().onNewToken("push-token-2");
+        assertEquals(PushNotificationPreferences.TOKEN_REGISTERED_FALSE, PushNotificationPreferences.getTokenRegistered(app));
+
+        storeSignedInUser();
+        openTaskList(false);
+        waitFor(() -> PushNotificationPreferences.getTokenRegistered(app) == PushNotificationPreferences.TOKEN_REGISTERED_TRUE, 10000);
+        assertEquals("push-token-2", StandInProbe.pushToken(LOGIN));
     }
 
     @Test
