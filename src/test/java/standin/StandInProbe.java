@@ -33,6 +33,12 @@ public final class StandInProbe {
         return server().store.getBlob(digest);
     }
 
+    /** A video joined from its uploaded chunks; null when it is not complete. */
+    public static byte[] video(String taskId, String mediaId) throws java.io.IOException {
+        java.nio.file.Path file = server().videoDir.resolve(taskId).resolve(mediaId + ".mp4");
+        return java.nio.file.Files.exists(file) ? java.nio.file.Files.readAllBytes(file) : null;
+    }
+
     public static JsonArray debuggingMessages() {
         return server().debuggingMessages;
     }

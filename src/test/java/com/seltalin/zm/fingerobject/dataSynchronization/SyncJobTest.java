@@ -25,13 +25,16 @@ import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.replicationState.SynchronisationStateBuilder;
 import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Worker.WorkerStatus;
+import com.seltalin.zm.fingerobject.redesign_code.utils.FileSystemUtils;
 import com.seltalin.zm.fingerobject.redesign_code.activities.SignInActivity;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Random;
 import java.util.UUID;
 
 import standin.StandInProbe;
@@ -83,7 +86,7 @@ public class SyncJobTest {
     }
 
     @Test
-    public void anApprovedTaskIsPushedWithItsPhotoAndConfirmedWhichEndsTheReminder() throws Exception {
+    public void anApprovedTaskIsSentWithItsPhotoAndVideoAndConfirmedWhichEndsTheReminder() throws Exception {
         StandInProbe.assignTask("POT::5201", "POT::5001", 1201);
         storeSignedInUser();
         TaskListActivity list = openTaskList(true).get();
@@ -98,22 +101,21 @@ public class SyncJobTest {
         idle();
         assertEquals("Пожалуйста, завершите заявки.", notification(34927).extras.getString(Notification.EXTRA_TITLE));
 
-        // A photo as the camera stores it, then "approve and send" on the task's group in the list.
+        // A photo and a video of two upload chunks as the camera stores them, then "approve and send" on the task's group.
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
-        String photoId = "PTPC::test@example.com::P::17::12::25::A1::" + UUID.randomUUID();
-        MutableDocument photo = new MutableDocument(photoId);
-        photo.setString("type", "PledgeTaskPhotoCollection");
-        photo.setString("task", "POT::5201");
-        photo.setString("photoDetail", "detail-facade");
-        photo.setString("InspectorId", "test@example.com");
-        photo.setLong("photoCreated", System.currentTimeMillis());
-        photo.setBoolean("isAccepted", false);
-        photo.setString("mediaType", "PHOTO");
-        photo.setBlob("imageAttachment", new Blob("image/jpeg", jpeg));
-        db().save(photo);
+        byte[] mp4 = new byte[1536 * 1024];
+        new Random(5201).nextBytes(mp4);
+        String photoId = storeMedia("P", "PHOTO", jpeg);
+        String videoId = storeMedia("V", "VIDEO", jpeg);
+        Files.write(FileSystemUtils.GetVideoFileFullPath(list, videoId).toPath(), mp4);
+        MutableDocument videoDoc = db().getDocument(videoId).toMutable();
+        videoDoc.setLong("mediaTypeSizeInBytes", mp4.length);
+        db().save(videoDoc);
         MutableDocument task = db().getDocument("POT::5201").toMutable();
         task.setInt("PhotoCount", 1);
         task.setArray("PhotoCollectionIds", new MutableArray().addString(photoId));
+        task.setInt("VideoCount", 1);
+        task.setArray("VideoCollectionIds", new MutableArray().addString(videoId));
         db().save(task);
         Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
         tasks.onContextItemSelected(new RoboMenuItem(1201));
@@ -127,6 +129,8 @@ public class SyncJobTest {
         JsonObject media = StandInProbe.get(StandInProbe.MEDIA, photoId);
         assertEquals("POT::5201", media.get("task").getAsString());
         assertArrayEquals(jpeg, StandInProbe.blob(media.getAsJsonObject("imageAttachment").get("digest").getAsString()));
+        assertEquals("VIDEO", StandInProbe.get(StandInProbe.MEDIA, videoId).get("mediaType").getAsString());
+        assertArrayEquals(mp4, StandInProbe.video("POT::5201", videoId));
         // The delivery check confirms it: stored as sent, the reminder cancelled, no "materials not sent" dialog.
         waitFor(() -> db().getDocument("Id_CheckStatusResponseBaseObjectV2").getString("successfullyCheckedTaskList").contains("POT::5201"), 10000);
         waitFor(() -> alarms.peekNextScheduledAlarm() == null, 10000);
@@ -144,5 +148,21 @@ public class SyncJobTest {
         boolean blocked = receiver.isAlive();
         receiver.interrupt();
         assertFalse(blocked);
+    }
+
+    /** A media record of POT::5201 with its image (a video's thumbnail), as the camera saves it. */
+    private static String storeMedia(String kind, String mediaType, byte[] image) throws Exception {
+        MutableDocument media = new MutableDocument("PTPC::test@example.com::" + kind + "::17::12::25::A1::" + UUID.randomUUID());
+        media.setString("type", "PledgeTaskPhotoCollection");
+        media.setString("task", "POT::5201");
+        media.setString("photoDetail", "detail-facade");
+        media.setString("InspectorId", "test@example.com");
+        media.setLong("photoCreated", System.currentTimeMillis());
+        media.setBoolean("isAccepted", false);
+        media.setString("mediaType", mediaType);
+        media.setInt("imageSizeInBytes", image.length);
+        media.setBlob("imageAttachment", new Blob("image/jpeg", image));
+        db().save(media);
+        return media.getId();
     }
 }
