@@ -12,9 +12,10 @@ public final class StandInProbe {
     private StandInProbe() {
     }
 
-    /** A new server task: a copy of a seeded one under another id, alone in its group. */
+    /** A new server task, not yet received by any device: a copy of a seeded one under another id, alone in its group. */
     public static void assignTask(String id, String copyOf, int group) {
         JsonObject task = server().store.get(TASKS, copyOf);
+        task.remove("isReceivedOnMobileDevice");
         task.addProperty("Request_id", "WFM-" + id);
         task.getAsJsonObject("taskGroupInfo").addProperty("task_uid", id);
         task.getAsJsonObject("taskGroupInfo").addProperty("groupedRecordId", group);

@@ -94,7 +94,7 @@ public class SyncJobTest {
 
         // Tasks received: reported to the server, reminder in 24 h.
         assertTrue(StandInProbe.get(StandInProbe.TASKS, "POT::5201").get("isReceivedOnMobileDevice").getAsBoolean());
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) list.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm reminder = alarms.peekNextScheduledAlarm();
         assertEquals(System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, reminder.getTriggerAtMs(), 60000);
         alarms.fireAlarm(reminder);
