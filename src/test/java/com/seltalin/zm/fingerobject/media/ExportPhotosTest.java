@@ -1,17 +1,19 @@
 package com.seltalin.zm.fingerobject.media;
 
-import static com.seltalin.zm.fingerobject.tasklist.TaskFixture.*;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.seltalin.zm.fingerobject.media.MediaFixture.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
-import com.seltalin.zm.fingerobject.redesign_code.fragments.AccountScreens;
+import com.seltalin.zm.fingerobject.redesign_code.fragments.UserProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,33 +23,48 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
-/** Profile → "save photos" → choose a task → its photos are written to the pictures folder and scanned (jobs.md §4). */
+/** Saving the photos and videos of chosen tasks to the phone's pictures, from the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportPhotosTest {
 
     @Test
-    public void savesTheChosenTasksPhotosToThePicturesFolder() throws Exception {
-        signIn();
-        putSeedTasks();
-        putPhoto("POT::5001", "detail-facade");
-        TaskListActivity list = start();
-        AccountScreens.openMenu(list);
-        list.findViewById(R.id.profileLayout).performClick();
-        idle();
-        ((View) AccountScreens.text(list.getWindow().getDecorView(), "Сохранить фотографии").getParent()).performClick();
-        idle();
+    public void savesTheChosenTasksMediaToThePhonesPictures() throws Exception {
+        JsonObject documents = seedDocuments();
+        String facade = addPhoto(documents, TASK, "detail-facade");
+        String video = addPhoto(documents, TASK, "detail-kitchen");
+        documents.getAsJsonObject(video).addProperty("mediaType", "VIDEO");
+        documents.getAsJsonObject(TASK).getAsJsonArray("VideoCollectionIds").add(video);
+        seed(documents);
+        TaskListActivity activity = startTaskList();
+        File recorded = new File(activity.getFilesDir(), "Videos/" + video + ".mp4");
+        recorded.getParentFile().mkdirs();
+        Files.write(recorded.toPath(), MediaDevice.video);
 
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> texts(sheet).contains("Квартира 12"));
-        tapText(sheet, "Квартира 12");
-        sheet.findViewById(R.id.saveBtn).performClick();
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        idle();
+        assertEquals(R.id.mainMenuFragment, nav(activity).getCurrentDestination().getId());
+        activity.findViewById(R.id.profileLayout).performClick();
+        idle();
+        assertTrue(current(activity) instanceof UserProfileFragment);
+        ((View) text(activity, "Сохранить фотографии").getParent()).performClick();
+        idle();
+        RecyclerView tasks = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitFor(() -> tasks.getChildCount() > 0);
+        for (int i = 0; i < tasks.getChildCount(); i++)
+            if (((TextView) tasks.getChildAt(i).findViewById(R.id.name)).getText().toString().equals("Квартира 12"))
+                tasks.getChildAt(i).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.saveBtn).performClick();
 
-        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "Aspect/top-1001/Квартира/Квартира_12/1_Фасад_дома.jpg");
-        waitFor(() -> AccountScreens.text(list.getWindow().getDecorView(), "Материалы сохранены на устройстве!") != null);
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/standin-media/rejected-photo.jpg")), Files.readAllBytes(photo.toPath()));
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(photo.getAbsolutePath()));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Aspect/top-1001/Квартира/Квартира_12");
+        waitFor(() -> new File(folder, "1_Кухня.mp4").exists() && !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertArrayEquals(documentsBlob(documents, facade), Files.readAllBytes(new File(folder, "1_Фасад_дома.jpg").toPath()));
+        assertArrayEquals(MediaDevice.video, Files.readAllBytes(new File(folder, "1_Кухня.mp4").toPath()));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(folder, "1_Фасад_дома.jpg").getAbsolutePath()));
+        assertNotNull(text(activity, "Материалы сохранены на устройстве!\nПуть: " + folder.getParentFile().getParentFile().getParent()));
+    }
+
+    private static byte[] documentsBlob(JsonObject documents, String id) throws Exception {
+        return Files.readAllBytes(new File("stubs", documents.getAsJsonObject(id).getAsJsonObject("imageAttachment").get("@file").getAsString()).toPath());
     }
 }
