@@ -84,7 +84,12 @@ public final class SyncTestSupport {
         db().save(doc);
     }
 
-    public static ActivityController<TaskListActivity> openTaskList(boolean updateTasks) {
+    public static ActivityController<TaskListActivity> openTaskList(boolean updateTasks) throws Exception {
+        // LocalBroadcastManager is a process-wide singleton that Robolectric does not reset: without this, the
+        // screens of earlier test classes would still receive this sync's broadcasts.
+        java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<TaskListActivity> list = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, updateTasks)).setup();
         idle();
