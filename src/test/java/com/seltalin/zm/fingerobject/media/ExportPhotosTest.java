@@ -32,9 +32,7 @@ public class ExportPhotosTest {
     public void savesTheChosenTasksMediaToThePhonesPictures() throws Exception {
         JsonObject documents = seedDocuments();
         String facade = addPhoto(documents, TASK, "detail-facade");
-        String video = addPhoto(documents, TASK, "detail-kitchen");
-        documents.getAsJsonObject(video).addProperty("mediaType", "VIDEO");
-        documents.getAsJsonObject(TASK).getAsJsonArray("VideoCollectionIds").add(video);
+        String video = addMedia(documents, TASK, "detail-kitchen", "VIDEO");
         seed(documents);
         TaskListActivity activity = startTaskList();
         File recorded = new File(activity.getFilesDir(), "Videos/" + video + ".mp4");

@@ -123,11 +123,10 @@ public class GalleryListTest {
         addPhoto(documents, TASK, "detail-kitchen");
         open(documents, 1, TASK);
         closeTask();
-        waitFor(() -> text(activity, "Фасад дома") != null
-                && text(activity, "Фасад дома").getCurrentTextColor() == activity.getColor(R.color.colorRed));
+        waitFor(() -> text(activity, "Выполните обязательные этапы для завершения!") != null);
+        assertEquals(activity.getColor(R.color.colorRed), text(activity, "Фасад дома").getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorRed), text(activity, "Вход в подъезд").getCurrentTextColor());
         assertNotEquals(activity.getColor(R.color.colorRed), text(activity, "Кухня").getCurrentTextColor());
-        assertNotNull(text(activity, "Выполните обязательные этапы для завершения!"));
     }
 
     @Test

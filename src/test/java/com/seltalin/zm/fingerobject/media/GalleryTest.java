@@ -219,8 +219,7 @@ public class GalleryTest {
         constraint(task, "detail-room").addProperty("requiredMedia", 1);
         task.getAsJsonObject("taskDetails").getAsJsonArray("photoStatuses").add(JsonParser.parseString(
                 "{\"id\":\"status-dark\",\"title\":\"Плохое освещение\",\"photoCouldNotBeMadeFlag\":false}"));
-        String video = addPhoto(documents, TASK, "detail-room");
-        documents.getAsJsonObject(video).addProperty("mediaType", "VIDEO");
+        String video = addMedia(documents, TASK, "detail-room", "VIDEO");
         openGallery(documents, TASK, "Внутри", "Жилая комната");
         File file = new File(activity.getFilesDir(), "Videos/" + video + ".mp4");
         file.getParentFile().mkdirs();

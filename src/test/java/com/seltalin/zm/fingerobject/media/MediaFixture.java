@@ -1,15 +1,10 @@
 package com.seltalin.zm.fingerobject.media;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.startup.InitializationProvider;
 
 import com.couchbase.lite.Blob;
 import com.couchbase.lite.CouchbaseLiteException;
@@ -38,13 +32,13 @@ import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.redesign_code.database_utils.DatabaseManager;
-import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Services.AspectDataSyncService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -144,40 +138,20 @@ public final class MediaFixture {
 
     /** Grants the screens' permissions and starts the task list as the sign-in does. */
     public static TaskListActivity startTaskList() throws Exception {
-        return startTaskList(false);
-    }
-
-    /** As {@link #startTaskList()}; with updateTasks the list asks for a sync, as after signing in. */
-    public static TaskListActivity startTaskList(boolean updateTasks) throws Exception {
         StandInServer.start();
+        // LocalBroadcastManager is a process-wide singleton that Robolectric does not reset: without this, the
+        // screens of earlier tests would still receive this test's sync broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
-        // Android starts the manifest's providers before the app; Robolectric does not.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
-        TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, updateTasks))
+        TaskListActivity activity = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, false))
                 .setup().get();
         idle();
         return activity;
-    }
-
-    /** Runs the sync service the app asked Android to start, until its finishing broadcast. */
-    public static void runRequestedSync() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent request = shadowOf(app).getNextStartedService();
-        assertEquals(AspectDataSyncService.class.getName(), request.getComponent().getClassName());
-        boolean[] finished = {false};
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                finished[0] = true;
-            }
-        };
-        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, new IntentFilter("com.seltalin.zm.fingerobject.SERVICE_FINISHED_SYNCING"));
-        Robolectric.buildService(AspectDataSyncService.class, request).create().startCommand(0, 1);
-        waitFor(() -> finished[0]);
-        LocalBroadcastManager.getInstance(app).unregisterReceiver(receiver);
     }
 
     /** Opens the task's card (as the child task list does) and its gallery tab in the bottom bar. */
