@@ -84,12 +84,18 @@ public final class SyncTestSupport {
         db().save(doc);
     }
 
-    public static ActivityController<TaskListActivity> openTaskList(boolean updateTasks) throws Exception {
-        // LocalBroadcastManager is a process-wide singleton that Robolectric does not reset: without this, the
-        // screens of earlier test classes would still receive this sync's broadcasts.
+    /**
+     * LocalBroadcastManager is a process-wide singleton that Robolectric does not reset: without this, the
+     * screens of earlier test classes would still receive this test's sync broadcasts.
+     */
+    public static void dropEarlierBroadcastReceivers() throws Exception {
         java.lang.reflect.Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
         broadcasts.setAccessible(true);
         broadcasts.set(null, null);
+    }
+
+    public static ActivityController<TaskListActivity> openTaskList(boolean updateTasks) throws Exception {
+        dropEarlierBroadcastReceivers();
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<TaskListActivity> list = Robolectric.buildActivity(TaskListActivity.class, TaskListActivity.newIntent(app, updateTasks)).setup();
         idle();
