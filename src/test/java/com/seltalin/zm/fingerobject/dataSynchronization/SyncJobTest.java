@@ -18,9 +18,16 @@ import androidx.work.Data;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.couchbase.lite.Blob;
+import com.couchbase.lite.DataSource;
+import com.couchbase.lite.Expression;
+import com.couchbase.lite.Meta;
 import com.couchbase.lite.MutableArray;
 import com.couchbase.lite.MutableDocument;
+import com.couchbase.lite.Query;
+import com.couchbase.lite.QueryBuilder;
+import com.couchbase.lite.SelectResult;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.replicationState.SynchronisationStateBuilder;
@@ -137,6 +144,30 @@ public class SyncJobTest {
         Thread.sleep(300);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theServersAcceptPurgesItsTaskOnceTheDayItWaitsHasPassed() throws Exception {
+        StandInProbe.assignTask("POT::5202", "POT::5001", 1202);
+        StandInProbe.put(StandInProbe.OPERATIONAL, "RDSC::accept-5202", JsonParser.parseString("{'type':'ReportDocumentStatusChange','userId':'" + LOGIN
+                + "','status':'inprogress','operation':'accept','level':'task','documentId':'POT::5202','dateCreated':" + System.currentTimeMillis() + "}").getAsJsonObject());
+        storeSignedInUser();
+        openTaskList(true);
+        runRequestedSync();
+
+        // Within the day the task stays, and so does the accept's local copy.
+        assertNotNull(db().getDocument("POT::5202"));
+        Query copies = QueryBuilder.select(SelectResult.expression(Meta.id)).from(DataSource.database(db()))
+                .where(Expression.property("type").equalTo(Expression.string("LocalReportDocumentStatusChange"))
+                        .and(Expression.property("documentId").equalTo(Expression.string("POT::5202"))));
+        MutableDocument copy = db().getDocument(copies.execute().next().getString("id")).toMutable();
+        copy.setLong("performOperationAfter", System.currentTimeMillis() - 1000);
+        db().save(copy);
+        openTaskList(true);
+        runRequestedSync();
+
+        assertNull(db().getDocument("POT::5202"));
+        assertNull(copies.execute().next());
     }
 
     @Test

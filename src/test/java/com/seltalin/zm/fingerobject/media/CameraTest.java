@@ -261,6 +261,10 @@ public class CameraTest {
         activity.findViewById(R.id.impossible_photo).performClick();
         idle();
         assertTrue(media(TASK).isEmpty());
+        // with the status removed, the shutter takes photos again
+        activity.findViewById(R.id.take_photo_icon).performClick();
+        waitFor(() -> media(TASK).size() == 1);
+        assertEquals("PHOTO", media(TASK).get(0).getString("mediaType"));
     }
 
     @Test

@@ -55,11 +55,11 @@ public class ExportPhotosTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.saveBtn).performClick();
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Aspect/top-1001/Квартира/Квартира_12");
-        waitFor(() -> new File(folder, "1_Кухня.mp4").exists() && !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        // The message comes once every file is written and scanned.
+        waitFor(() -> text(activity, "Материалы сохранены на устройстве!\nПуть: " + folder.getParentFile().getParentFile().getParent()) != null);
         assertArrayEquals(documentsBlob(documents, facade), Files.readAllBytes(new File(folder, "1_Фасад_дома.jpg").toPath()));
         assertArrayEquals(MediaDevice.video, Files.readAllBytes(new File(folder, "1_Кухня.mp4").toPath()));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(new File(folder, "1_Фасад_дома.jpg").getAbsolutePath()));
-        assertNotNull(text(activity, "Материалы сохранены на устройстве!\nПуть: " + folder.getParentFile().getParentFile().getParent()));
     }
 
     private static byte[] documentsBlob(JsonObject documents, String id) throws Exception {

@@ -95,10 +95,10 @@ public class TaskCardTest {
         approved.addProperty("IsApprovedByUser", true);
         put("POT::5001", approved);
         View card = openCard(1);
-        assertEquals(Arrays.asList("Завершить задачу", "Продолжить осмотр"), texts(card).subList(texts(card).size() - 2, texts(card).size()));
+        assertEquals(Arrays.asList("Отправить повторно", "Продолжить осмотр"), texts(card).subList(texts(card).size() - 2, texts(card).size()));
         startedServices();
         // The gallery list in approve mode validates the task, approves it and syncs.
-        tapText(card, "Завершить задачу");
+        tapText(card, "Отправить повторно");
         waitFor(() -> shown(activity) instanceof GalleryListFragment);
         assertEquals(Arrays.asList(SYNC_SERVICE), startedServices());
     }

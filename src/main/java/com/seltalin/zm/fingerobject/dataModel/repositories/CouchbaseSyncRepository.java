@@ -452,7 +452,8 @@ public class CouchbaseSyncRepository implements ISyncRepository {
         // Only the status of the last "delete" change processed is returned. The result is an
         // empty string when there was none.
         String changeTaskMessage = "";
-        // Only task-level local documents are removed inside this loop. Application-level
+        // Only task-level local documents are removed inside this loop, an accept's only once it
+        // has purged its task. Application-level
         // diagnostic documents stay stored, and getRemoteDebuggingInfo reads them further down.
         for (LocalReportDocumentStatusChange localChange : fetchLocalReportDocumentStatusChange()) {
             localTime = Calendar.getInstance().getTimeInMillis();
@@ -468,6 +469,9 @@ public class CouchbaseSyncRepository implements ISyncRepository {
                     if (localChange.getPerformOperationAfter() < localTime) {
                         databaseRepository.PurgeDatabaseTask(localChange.getDocumentId(), videoRepository);
                         FirebaseUtils.log("Accept RDS PurgeDatabaseTask " + localChange.getDocumentId());
+                    } else {
+                        // The local copy stays until its purge has happened.
+                        continue;
                     }
                 }
 

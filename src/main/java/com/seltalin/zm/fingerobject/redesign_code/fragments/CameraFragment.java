@@ -732,6 +732,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                                 repository.DeletePhotoCollectionFromDatabase(collection);
                             });
 
+                    cameraViewModel.updatePhotoCount();
                     String detailId = cameraViewModel.get_photoDetailId().getValue();
                     cameraViewModel.updateCameraViewBasedOnPhotoDetailConstraints(detailId, false);
 

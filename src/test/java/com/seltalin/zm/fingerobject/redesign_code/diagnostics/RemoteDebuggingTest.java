@@ -61,10 +61,21 @@ public class RemoteDebuggingTest {
         assertTrue(QueryBuilder.select(SelectResult.all()).from(DataSource.database(db()))
                 .where(Expression.property("type").equalTo(Expression.string("DebuggingMessage"))
                         .and(Expression.property("tag").equalTo(Expression.string("aspect_user_id")))).execute().next() != null);
+        // The stand-in's seeded records (1001, 1002) are open, so they are counted as in progress, not done.
+        waitFor(() -> String.valueOf(crashReportKeys().get("aspect_progress_ids")).contains("1002,1001"), 10000);
+        assertFalse(crashReportKeys().get("aspect_done_ids").contains("1001"));
+    }
+
+    private static Map<String, String> crashReportKeys() {
+        try {
+            return customKeys();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, String> crashReportKeys() throws Exception {
+    private static Map<String, String> customKeys() throws ReflectiveOperationException {
         Field core = FirebaseCrashlytics.class.getDeclaredField("core");
         core.setAccessible(true);
         Method controller = core.getType().getDeclaredMethod("getController");

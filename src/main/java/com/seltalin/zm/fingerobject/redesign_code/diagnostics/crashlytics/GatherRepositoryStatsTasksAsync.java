@@ -24,9 +24,9 @@ public class GatherRepositoryStatsTasksAsync extends AsyncTask<Void, Void, Recor
 
     @Override
     protected RecordsStatistics doInBackground(Void... params) {
-        // true returns the in-progress ids and false returns the done ids.
-        List<Integer> progressTaskGroupedIds = this.groupedTaskRepository.getGroupedRecordsIdsForCrashlytics(true);
-        List<Integer> doneTaskGroupedIds = this.groupedTaskRepository.getGroupedRecordsIdsForCrashlytics(false);
+        // true returns the done (approved) ids and false returns the in-progress ids.
+        List<Integer> progressTaskGroupedIds = this.groupedTaskRepository.getGroupedRecordsIdsForCrashlytics(false);
+        List<Integer> doneTaskGroupedIds = this.groupedTaskRepository.getGroupedRecordsIdsForCrashlytics(true);
 
         int done = doneTaskGroupedIds.size();
         int progress = progressTaskGroupedIds.size();
