@@ -66,24 +66,20 @@ public class RemoteDebuggingTest {
         assertFalse(crashReportKeys().get("aspect_done_ids").contains("1001"));
     }
 
+    @SuppressWarnings("unchecked")
     private static Map<String, String> crashReportKeys() {
         try {
-            return customKeys();
+            Field core = FirebaseCrashlytics.class.getDeclaredField("core");
+            core.setAccessible(true);
+            Method controller = core.getType().getDeclaredMethod("getController");
+            controller.setAccessible(true);
+            Object crashlyticsController = controller.invoke(core.get(FirebaseCrashlytics.getInstance()));
+            Method metadata = crashlyticsController.getClass().getDeclaredMethod("getUserMetadata");
+            metadata.setAccessible(true);
+            Object userMetadata = metadata.invoke(crashlyticsController);
+            return (Map<String, String>) userMetadata.getClass().getMethod("getCustomKeys").invoke(userMetadata);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, String> customKeys() throws ReflectiveOperationException {
-        Field core = FirebaseCrashlytics.class.getDeclaredField("core");
-        core.setAccessible(true);
-        Method controller = core.getType().getDeclaredMethod("getController");
-        controller.setAccessible(true);
-        Object crashlyticsController = controller.invoke(core.get(FirebaseCrashlytics.getInstance()));
-        Method metadata = crashlyticsController.getClass().getDeclaredMethod("getUserMetadata");
-        metadata.setAccessible(true);
-        Object userMetadata = metadata.invoke(crashlyticsController);
-        return (Map<String, String>) userMetadata.getClass().getMethod("getCustomKeys").invoke(userMetadata);
     }
 }
