@@ -87,7 +87,7 @@ public class DatabaseUserInformation implements IUserInformation {
 
                 @Override
                 public void Successful(WebServiceResult<TokenInfo> result, Response response) {
-                    // Only an HTTP 200 response reaches the listener from this callback.
+                    // An HTTP 200 response is examined below; any other status is reported as an error.
                     if (response.code() == 200) {
                         TokenInfo parPayload = result.getParsedPayload();
 
@@ -108,6 +108,8 @@ public class DatabaseUserInformation implements IUserInformation {
 
                             listener.checkAuthorizationStatus(false, true, ex);
                         }
+                    } else {
+                        listener.checkAuthorizationStatus(false, true, new MobileServiceException("HTTP " + response.code(), ServiceExceptionCodes.Undefined));
                     }
                 }
             }, context);
