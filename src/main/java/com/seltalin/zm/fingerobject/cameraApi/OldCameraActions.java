@@ -37,8 +37,9 @@ public class OldCameraActions extends AbstractCameraActions {
 
 	private MediaRecorder mediaRecorder;
 	private AsyncTask<DataPackage, Void, MakePhotoResult> savePhotoTask;
-	// Blocks overlapping captures. It is cleared when a shot starts and set again only after the
-	// result is delivered and the preview restart has been tried.
+	// Blocks overlapping captures. It is cleared when a shot starts and set again after the
+	// result is delivered and the preview restart has been tried, or at once if the shot fails to
+	// start.
 	private boolean safeToTakePicture = false;
 	private Camera.PictureCallback takePictureCallback = new Camera.PictureCallback() {
 		@Override
@@ -76,6 +77,8 @@ public class OldCameraActions extends AbstractCameraActions {
                     mCamera.takePicture(null, null, takePictureCallback);
 				} catch (Exception e) {
 					e.printStackTrace();
+					safeToTakePicture = true;
+					this.callback.pictureHasBeenTaken(new MakePhotoResult(false,null));
 				}
 			}
 		}
@@ -102,26 +105,26 @@ public class OldCameraActions extends AbstractCameraActions {
 		// unlock must come before setCamera so MediaRecorder can use the camera.
 		// releaseMediaRecorder locks it again.
 		mCamera.unlock();
-		mediaRecorder.setCamera(mCamera);
-
-		// MediaRecorder needs its sources set before setProfile, and setProfile before the size,
-		// frame rate and bit rates, which then override the profile's values.
-		mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
-		mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
-		mediaRecorder.setProfile(CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH));
-		mediaRecorder.setVideoSize(previewSize.width, previewSize.height);
-		mediaRecorder.setVideoFrameRate(30);
-		// Video is encoded at 2,000,000 bit/s (2 Mbit/s) and audio at 64,000 bit/s (64 kbit/s).
-		mediaRecorder.setVideoEncodingBitRate(2000000);
-		mediaRecorder.setAudioEncodingBitRate(64000);
-
-		// The file path comes from the media id of the mediaParams argument.
-		mediaRecorder.setOutputFile(FileSystemUtils.GetVideoFileFullPath(context.get(), mediaParams.getMediaId()).toString());
-
-		// Recording errors are only logged, and no event reaches the listener.
-		mediaRecorder.setOnErrorListener((mr, what, extra) -> RemoteDebuggerFactory.get().log("Error Recording", what + " Extra " + extra));
-
 		try {
+			mediaRecorder.setCamera(mCamera);
+
+			// MediaRecorder needs its sources set before setProfile, and setProfile before the size,
+			// frame rate and bit rates, which then override the profile's values.
+			mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
+			mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+			mediaRecorder.setProfile(CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH));
+			mediaRecorder.setVideoSize(previewSize.width, previewSize.height);
+			mediaRecorder.setVideoFrameRate(30);
+			// Video is encoded at 2,000,000 bit/s (2 Mbit/s) and audio at 64,000 bit/s (64 kbit/s).
+			mediaRecorder.setVideoEncodingBitRate(2000000);
+			mediaRecorder.setAudioEncodingBitRate(64000);
+
+			// The file path comes from the media id of the mediaParams argument.
+			mediaRecorder.setOutputFile(FileSystemUtils.GetVideoFileFullPath(context.get(), mediaParams.getMediaId()).toString());
+
+			// Recording errors are only logged, and no event reaches the listener.
+			mediaRecorder.setOnErrorListener((mr, what, extra) -> RemoteDebuggerFactory.get().log("Error Recording", what + " Extra " + extra));
+
 			mediaRecorder.prepare();
 			return true;
 		} catch (IllegalStateException e) {
@@ -133,16 +136,27 @@ public class OldCameraActions extends AbstractCameraActions {
 			RemoteDebuggerFactory.get().log(TAG, "IOException preparing MediaRecorder: " + e.getMessage());
 			releaseMediaRecorder();
 			return false;
+		} catch (RuntimeException e) {
+			RemoteDebuggerFactory.get().log(TAG, "RuntimeException preparing MediaRecorder: " + e.getMessage());
+			releaseMediaRecorder();
+			return false;
 		}
 	}
 
 	@Override
 	public void startVideoRecording(IVideoRecordingEvents videoRecordingEvents) {
-		// STARTED is sent only if preparation succeeds. Otherwise the listener hears nothing.
+		// STARTED is sent only if preparation and start succeed. Otherwise the listener hears
+		// nothing.
 		if (prepareVideoRecorder(mediaParams)) {
 			// Camera is available and unlocked, MediaRecorder is prepared,
 			// now you can start recording
-			getMediaRecorder().start();
+			try {
+				getMediaRecorder().start();
+			} catch (RuntimeException e) {
+				RemoteDebuggerFactory.get().log(TAG, "RuntimeException starting MediaRecorder: " + e.getMessage());
+				releaseMediaRecorder();
+				return;
+			}
 
 			videoRecordingEvents.recordingEvent(VideoRecordingEvents.STARTED, null);
 		}
