@@ -98,8 +98,7 @@ public final class Config {
      */
     public static Properties getProperties(Context context, int configLayout) {
         Resources resources = context.getResources();
-        try {
-            InputStream developmentViewSource = resources.openRawResource(configLayout);
+        try (InputStream developmentViewSource = resources.openRawResource(configLayout)) {
             Properties developmentProperties = new Properties();
             developmentProperties.load(developmentViewSource);
             return developmentProperties;
