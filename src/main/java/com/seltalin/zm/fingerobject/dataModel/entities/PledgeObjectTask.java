@@ -690,8 +690,8 @@ public class PledgeObjectTask extends GenericDatabaseEntity<PledgeObjectTask> im
     }
 
     /**
-     * Fields are joined by single spaces and lowercased into one search string. Contact must be
-     * non-null. Null string fields appear as the word null.
+     * Fields are joined by single spaces and lowercased into one search string. A null Contact
+     * adds no contact fields. Null string fields appear as the word null.
      */
     private String getObjectAsText() {
         //InspectionObjectLabel ClientName ObjectAddress ObjectDetailedDescription Phone Person Email
@@ -700,9 +700,9 @@ public class PledgeObjectTask extends GenericDatabaseEntity<PledgeObjectTask> im
                 ClientName + " " +
                 ObjectAddress + " " +
                 ObjectDetailedDescription + " " +
-                Contact.getContactPhone() + " " +
+                (Contact != null ? Contact.getContactPhone() + " " +
                 Contact.getContactPerson() + " " +
-                Contact.getContactEmail())
+                Contact.getContactEmail() : ""))
                 .toLowerCase();
 
         return result;

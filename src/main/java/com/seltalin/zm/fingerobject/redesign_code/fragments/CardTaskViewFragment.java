@@ -262,7 +262,7 @@ public class CardTaskViewFragment extends ToolbarBarFragment implements IMakeCal
                 new CardTaskItemViewModel(new GenericCardFrameViewModel(getContext(), R.drawable.ic_agreed_date),
                         agreedDateCardViewModel),
                 new CardTaskItemViewModel(new GenericCardFrameViewModel(getContext(), R.drawable.ic_user_profile),
-                        new GenericCardItemViewModel("Клиент", task.getContact().getContactPhone(), this)),
+                        new GenericCardItemViewModel("Клиент", task.getContact() != null ? task.getContact().getContactPhone() : null, this)),
                 userInfo.GetClientRole());
 
         // navigate throws IllegalArgumentException when the action is not valid from the current
