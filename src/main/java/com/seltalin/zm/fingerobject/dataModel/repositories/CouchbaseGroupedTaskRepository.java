@@ -137,7 +137,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
         // Only tasks that are not approved, or approved but not yet uploaded (upload flag null or
         // false), go into the statistics; fully uploaded tasks drop out of the counts and dates.
         GroupedRecord groupedRecord = findGroupRecordStatistics(Stream.of(groupRecordTaskInfoList)
-                .filter(e -> !e.getApproved() || e.getApproved() &&
+                .filter(e -> !Boolean.TRUE.equals(e.getApproved()) || e.getApproved() &&
                         (e.getUploadedToServer() == null || !e.getUploadedToServer()))
                 .toList());
         // findGroupRecordStatistics takes the name from topLevelGroupId, so the shared bucket of
@@ -169,7 +169,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
 
         // Делаем фильтрацию по утверждённым и загруженным на сервер задачам
         Stream<Map<String, Object>> needToApproveCondition = Stream.of(groupedTaskData)
-                .filter(e -> !caster.GetObjectAsBoolean(e.get("IsApprovedByUser")) || caster.GetObjectAsBoolean(e.get("IsApprovedByUser")) &&
+                .filter(e -> !Boolean.TRUE.equals(caster.GetObjectAsBoolean(e.get("IsApprovedByUser"))) || caster.GetObjectAsBoolean(e.get("IsApprovedByUser")) &&
                         (caster.GetObjectAsBoolean(e.get("isUploadedToServer")) == null || !caster.GetObjectAsBoolean(e.get("isUploadedToServer"))));
         List<Map<String, Object>> filteredGroupedTaskData = needToApproveCondition.toList();
         Map<String, Object> firstElement = filteredGroupedTaskData.get(0);
@@ -177,7 +177,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
         // flag passed as approval state is true only when no remaining task has IsApprovedByUser
         // set.
         boolean needToApprove = Stream.of(filteredGroupedTaskData)
-                .anyMatch(e -> caster.GetObjectAsBoolean(e.get("IsApprovedByUser")));
+                .anyMatch(e -> Boolean.TRUE.equals(caster.GetObjectAsBoolean(e.get("IsApprovedByUser"))));
         boolean hasRejectedByUser = false;
         // extractedDate - запись из элемента коллекции
         for (Map<String, Object> extractedDate : groupedTaskData) {
@@ -455,7 +455,7 @@ public class CouchbaseGroupedTaskRepository implements IGroupedTaskRepository {
         groupedRecord.setRejectedByUser(Stream.of(groupedTasks).filter(GroupRecordTaskInfo::getRejectedByUser).findFirst().isPresent());
         // True only when no approved task is left without an upload, e.g. tasks (approved,
         // uploaded) and (not approved) give true.
-        groupedRecord.setUploadedToServer(!Stream.of(groupedTasks).filter(e -> e.getApproved() && (e.getUploadedToServer() == null || !e.getUploadedToServer())).findFirst().isPresent());
+        groupedRecord.setUploadedToServer(!Stream.of(groupedTasks).filter(e -> Boolean.TRUE.equals(e.getApproved()) && (e.getUploadedToServer() == null || !e.getUploadedToServer())).findFirst().isPresent());
 
         return groupedRecord;
     }

@@ -34,10 +34,9 @@ public class AssetTypeState {
         this.tasksInProgressCount = tasksInProgressCount;
 
         // The flag starts true and can only turn false, once any new task is not uploaded; a null
-        // upload flag counts as not uploaded. isNew is unboxed here, so it must not be null
-        // whenever isUploadedToServer is null or false.
+        // upload flag counts as not uploaded, and a null isNew counts as false.
         if(this.isUploadedToServer) {
-            if((isUploadedToServer == null || !isUploadedToServer) && isNew) {
+            if((isUploadedToServer == null || !isUploadedToServer) && Boolean.TRUE.equals(isNew)) {
                 this.isUploadedToServer = false;
             }
         }
