@@ -524,7 +524,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 						.save(this.mediaCollectionOperations.updateTaskMediaCollection(photoDoc
 										.getProperty("task")
 										.toString(), photoDoc.getId(),
-								this.mediaCollectionOperations.addPhotoCollectionToTaskDocumentOperation()));
+								this.mediaCollectionOperations.addVideoToTaskDocumentOperation()));
 			}
 		} catch (CouchbaseLiteException e) {
 			e.printStackTrace();
@@ -906,7 +906,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 			final Map<String, PhotoStatus> photoStatuses = this.getMediaStatusesForTaskId(pledgeTaskId);
 			for(final Map<String, Object> item : photoShootSchemaDetails){
 				final String photoId = typeCaster.GetString(item.get("photoDetailId"));
-				final String mediaType = typeCaster.GetString(item.get("mediaType"));
+				final String mediaType = item.get("mediaType") == null ? "PHOTO" : typeCaster.GetString(item.get("mediaType"));
 				final String photoStatusId = typeCaster.GetString(item.get("photoStatusId"));
 				// Each detail id gets a default state once, and every row then adds its weighted
 				// count for its media type. A detail with one photo and one flagged video ends
@@ -984,13 +984,14 @@ public class CouchbaseRepository implements IDatabaseRepository {
 		final ICouchbaseDocument pledgePhotoCollectionDoc = this.facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(pledgePhotoCollectionId);
 		try {
 			pledgePhotoCollectionDoc.delete();
-			switch(mediaType)
+			switch(mediaType == null ? "PHOTO" : mediaType)
 			{
 				case "PHOTO":
 					DatabaseManager.getDatabase()
 							.save(this.mediaCollectionOperations.updateTaskMediaCollection(pledgePhotoCollectionDoc
 											.getProperty("task").toString(), pledgePhotoCollectionDoc.getId(),
 									this.mediaCollectionOperations.removePhotoCollectionFromTaskDocumentOperation()));
+					break;
 				case "VIDEO":
 					DatabaseManager.getDatabase()
 							.save(this.mediaCollectionOperations.updateTaskMediaCollection(pledgePhotoCollectionDoc
@@ -1223,9 +1224,10 @@ public class CouchbaseRepository implements IDatabaseRepository {
         // lookups query live task documents.
         final List<String> taskIdsRelated = this.GetAllRelatedTasksIds(taskId);
         for (final String id : taskIdsRelated) {
-            // Photo documents are found through the id list on the task document, so they are
-            // deleted before the task itself. Each failed delete is logged and the loop continues.
-            final List<PledgeTaskPhotoCollection> photocollections = this.GetAllPhotosForTaskId(id);
+            // Photo and video documents are found through the id lists on the task document, so
+            // they are deleted before the task itself. Each failed delete is logged and the loop
+            // continues.
+            final List<PledgeTaskPhotoCollection> photocollections = this.GetMediaDocumentsForTaskId(id);
             for (final PledgeTaskPhotoCollection doc : photocollections) {
                 try {
                     final ICouchbaseDocument docfactory = this.facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(doc.getEntityId());

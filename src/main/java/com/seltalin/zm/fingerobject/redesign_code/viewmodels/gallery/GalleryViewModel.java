@@ -432,9 +432,9 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
                                 facadeMapper.getDefaultMapperBuilderFactory());
 
                 if (mediaDocument != null) {
-                    // Only the media types VIDEO and PHOTO delete anything. Other types are left
-                    // in place.
-                    switch (mediaDocument.getMediaType()) {
+                    // Only the media types VIDEO and PHOTO delete anything; a missing type counts
+                    // as PHOTO. Other types are left in place.
+                    switch (mediaDocument.getMediaType() == null ? "PHOTO" : mediaDocument.getMediaType()) {
                         case "VIDEO":
                             videoRepository.deleteVideoAndDocument(mediaDocument);
                             break;
