@@ -417,6 +417,8 @@ public class CouchbaseSyncRepository implements ISyncRepository {
                             // the change document itself, so its entity id is used here.
                             setDocumentChangeStatusToDone(temp.getEntityId());
                             reportDocStatusGroupedByLevel.put(rds.getDocumentId(), rds);
+                        } else if (temp.getDateCreated() > rds.getDateCreated()) {
+                            setDocumentChangeStatusToDone(rds.getEntityId());
                         }
                     }
                 }
