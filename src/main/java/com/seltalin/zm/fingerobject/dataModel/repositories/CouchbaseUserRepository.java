@@ -54,6 +54,7 @@ public class CouchbaseUserRepository implements IUserRepository {
         if(DoesAnyUserExist()){
                 UserAuthorization user = new UserAuthorization(null, null);
                 UpsertUser(user);
+                return true;
         }
         return false;
     }
