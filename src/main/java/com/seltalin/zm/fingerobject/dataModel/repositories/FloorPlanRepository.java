@@ -187,10 +187,13 @@ public class FloorPlanRepository implements IFloorPlanRepository {
 
     /**
      * Returns the task id with only the links whose image document is absent, keeping the upload
-     * session id. Returns null when every image exists. Example: three links with one image
-     * missing give FloorPlanDetails holding that single link.
+     * session id. Returns null when every image exists or the task has no floor plan details.
+     * Example: three links with one image missing give FloorPlanDetails holding that single link.
      */
     private TaskRelatedDoc<FloorPlanDetails> findMissingFloorPlanImages(PledgeObjectTask task){
+        if (task.getFloorPlanDetails() == null) {
+            return null;
+        }
         final FloorPlanDetails floorPlanDetails = task.getFloorPlanDetails();
         final Predicate<? super FloorPlanLink> filterPredicate = entity ->
         {
