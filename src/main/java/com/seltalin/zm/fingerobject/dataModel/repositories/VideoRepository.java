@@ -93,9 +93,10 @@ public class VideoRepository implements IVideoRepository {
 
     @Override
     public void deleteVideoAndDocument(String taskUid, String videoId) {
-        // The document and the task list entry are removed first, then the file. A missing file is
-        // skipped, and the result of delete() is ignored.
-        removeVideoDocument(taskUid, videoId);
+        // The document and the task list entry are removed first, then the file; if that removal
+        // fails the file is kept. A missing file is skipped, and the result of delete() is ignored.
+        if (!removeVideoDocumentReportingSuccess(taskUid, videoId))
+            return;
 
         File fileToDelete = FileSystemUtils.GetVideoFileFullPath(this.context, videoId);
 
@@ -182,6 +183,10 @@ public class VideoRepository implements IVideoRepository {
 
     @Override
     public synchronized void removeVideoDocument(String taskUid, String videoId) {
+        removeVideoDocumentReportingSuccess(taskUid, videoId);
+    }
+
+    private synchronized boolean removeVideoDocumentReportingSuccess(String taskUid, String videoId) {
         final ICouchbaseDocument toDelete = this.facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(videoId);
         try {
             // The video document is deleted before the task list is updated. If the delete throws,
@@ -192,8 +197,10 @@ public class VideoRepository implements IVideoRepository {
                     .save(mediaCollectionOperations.updateTaskMediaCollection(
                             taskUid, videoId, mediaCollectionOperations.removeVideoFromTaskDocumentOperation())
                     );
+            return true;
         } catch (CouchbaseLiteException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
