@@ -73,12 +73,10 @@ public class CacheObject<K, T, F> implements IObjectProxy<K, T, F> {
 
     @Override
     public synchronized void resetProxyObjectForKey(K keyObject) {
-        T proxyObjectById = getProxyObjectById(keyObject);
-        // Repeats until the lookup returns null, removing the key from both queue and map.
-        while (proxyObjectById != null) {
+        // Repeats while the key is present, removing the key from both queue and map.
+        while (objectCache.containsKey(keyObject)) {
             keyQue.remove(keyObject);
             objectCache.remove(keyObject);
-            proxyObjectById = getProxyObjectById(keyObject);
         }
     }
 
