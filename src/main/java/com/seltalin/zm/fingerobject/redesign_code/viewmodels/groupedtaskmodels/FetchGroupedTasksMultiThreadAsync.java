@@ -96,6 +96,9 @@ public class FetchGroupedTasksMultiThreadAsync extends
         {
             // Records from chunks already added are kept, and the remaining chunks are dropped.
             e.printStackTrace();
+        } finally
+        {
+            backgroundExecutor.shutdown();
         }
 
         // Case-insensitive substring match. Once any term is given, even an empty one, records

@@ -74,6 +74,8 @@ public class CacheWarmUpAsync implements IGenericAsyncOperation<Boolean, Void>,
                 AsyncSubTaskFactory subTaskFactory = new AsyncSubTaskFactory(new TaskRangeParameter(i, this.batchSize), repository, builderFactory, cacheManager, this);
                 startAsyncOperation(null, subTaskFactory, backgroundExecutor);
             }
+        } else {
+            backgroundExecutor.shutdown();
         }
         // Returns as soon as the batches are queued, not when they finish. Completion shows up
         // only through the progress callback.
@@ -90,6 +92,7 @@ public class CacheWarmUpAsync implements IGenericAsyncOperation<Boolean, Void>,
             // any batch finishes. performAction sets it before starting them.
             if (this.progressAsyncTasks == this.totalAsyncTasks) {
                 RemoteDebuggerFactory.get().log(CACHE_WARM_UP_TAG, "Done");
+                backgroundExecutor.shutdown();
             }
             ICacheWarmUpProgress warmUpProgress = warmUpProgressCallback.get();
             if (warmUpProgress != null) {

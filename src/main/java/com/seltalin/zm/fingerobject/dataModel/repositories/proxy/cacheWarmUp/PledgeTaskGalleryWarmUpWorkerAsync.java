@@ -38,6 +38,8 @@ public class PledgeTaskGalleryWarmUpWorkerAsync implements IGenericAsyncOperatio
             this.backgroundExecutor.invokeAll(callableList);
         } catch (InterruptedException e) {
             e.printStackTrace();
+        } finally {
+            this.backgroundExecutor.shutdown();
         }
         return true;
     }
