@@ -62,14 +62,14 @@ public class TaskDetailsSignature {
         if (this == o) return true;
         if (!(o instanceof TaskDetailsSignature)) return false;
         TaskDetailsSignature that = (TaskDetailsSignature) o;
-        // A null basic id throws inside this comparison. The exception is caught, so the two
-        // signatures count as unequal.
+        // A null basic id matches only a null basic id. Any exception thrown here is caught, so
+        // the two signatures then count as unequal.
         try{
             boolean isBasicMatched =
-                    getPhotoSchemaId().equals(that.getPhotoSchemaId()) &&
-                    getQuestionnaireSchemaId().equals(that.getQuestionnaireSchemaId()) &&
-                    getPhotoStatusId().equals(that.getPhotoStatusId()) &&
-                    getTaskRejectionStatusId().equals(that.getTaskRejectionStatusId());
+                    Objects.equals(getPhotoSchemaId(), that.getPhotoSchemaId()) &&
+                    Objects.equals(getQuestionnaireSchemaId(), that.getQuestionnaireSchemaId()) &&
+                    Objects.equals(getPhotoStatusId(), that.getPhotoStatusId()) &&
+                    Objects.equals(getTaskRejectionStatusId(), that.getTaskRejectionStatusId());
 
             // Signatures agree on constraints only when both have them or both lack them. When
             // both have them, the constraint ids must also be equal.
