@@ -152,16 +152,19 @@ public class CouchbaseRepositoryProxy extends CouchbaseRepository {
         Optional<PhotoShootSchemaDetails> photoShootSchemaDetail = Stream.of(getTaskWithDetailsOnly(taskId).getTaskDetails().getPhotoDetails())
                 .filter((s) -> s.getId().equals(photoDetailId)).findFirst();
 
+        PledgeTaskPhotoCollection photoCollection = super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, archivePath, archiveName);
+
         if (photoShootSchemaDetail.isPresent()) {
             PhotoShootSchemaDetails photoShootSchema = photoShootSchemaDetail.get();
 
             CacheProxyHelper.changePhotoCountProxy(cacheManager, taskId, photoShootSchema, 1);
+            cacheManager.getIsPhotoMade().resetProxyObjectForKey(new DoubleKey<>(taskId, photoDetailId));
             cacheManager.getMediaGroupsStatuses().resetProxyObjectForKey(taskId);
 
             resetTaskCache(taskId);
         }
 
-        return super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, archivePath, archiveName);
+        return photoCollection;
     }
 
     @Override
@@ -211,9 +214,9 @@ public class CouchbaseRepositoryProxy extends CouchbaseRepository {
 
     @Override
     public void DeleteTaskAndAllRelatedDocumentsByTaskId(String taskId) {
-        super.DeleteTaskAndAllRelatedDocumentsByTaskId(taskId);
         // The group caches are reset before the task entry, for the same reason as in ApproveTask.
         this.resetGroupTaskRecordCache(taskId);
+        super.DeleteTaskAndAllRelatedDocumentsByTaskId(taskId);
         this.resetTaskCache(taskId);
     }
 }
