@@ -19,6 +19,8 @@ import com.seltalin.zm.fingerobject.services.agreedDate.PostAgreedDateDto;
 import com.seltalin.zm.fingerobject.services.helpers.ICallbackServiceResult;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Response;
 
@@ -55,21 +57,27 @@ public class PostAgreedDatesOperationUnit extends AbstractSyncOperationUnit<Void
         if (!agreedDateRepository.getAgreedDateList().isEmpty()) {
             // The list is read again here. Each entry is posted with its task id and agreed
             // inspection date.
-            for (AgreedDate agreedDate : agreedDateRepository.getAgreedDateList()) {
+            List<AgreedDate> agreedDates = agreedDateRepository.getAgreedDateList();
+            AtomicInteger pending = new AtomicInteger(agreedDates.size() + 1);
+            AtomicReference<SynchronisationState> failedState = new AtomicReference<>();
+            for (AgreedDate agreedDate : agreedDates) {
                 PostAgreedDateDto dto = AgreedDate.createPostDto(agreedDate.getTaskId(), agreedDate.getAgreedInspectionDate());
                 agreedDateService.postAgreedDate(dto, new ICallbackServiceResult<WebServiceResult<Object>>() {
                     @Override
                     public void Failed(String message) {
                         FirebaseUtils.log("PostAgreedDate failed " + message);
-                        // A failed post reports an error state to listeners and the done callback.
+                        // The first failed post reports an error state to listeners; the done
+                        // callback gets it once every post has finished.
                         // The error carries a fixed user-facing text, while the service's message
                         // goes only to the log.
                         SynchronisationState syncState = getStateBuilder()
                                 .setFinishedReplicationStatus()
                                 .setError(new Exception("Не удалось отправить согласованные даты")).build();
 
-                        notifyListeners(syncState);
-                        doneCallbackReference.ReplicationIsDone(syncState);
+                        if (failedState.compareAndSet(null, syncState)) {
+                            notifyListeners(syncState);
+                        }
+                        onPostFinished(pending, failedState, doneCallbackReference);
                     }
 
                     @Override
@@ -79,16 +87,27 @@ public class PostAgreedDatesOperationUnit extends AbstractSyncOperationUnit<Void
                         // Only a successful post deletes the local entry, keyed by task id, so
                         // failed dates stay stored for a later sync.
                         agreedDateRepository.deleteAgreedDate(agreedDate.getTaskId());
-
+                        onPostFinished(pending, failedState, doneCallbackReference);
                     }
                 });
             }
-            SynchronisationState syncState = getStateBuilder().setReplicationFinishedAndProgressDone().build();
-            doneCallbackReference.ReplicationIsDone(syncState);
+            onPostFinished(pending, failedState, doneCallbackReference);
         }else {
             // With no stored dates, the step completes without sending any request.
             SynchronisationState syncState = getStateBuilder().setReplicationFinishedAndProgressDone().build();
             doneCallbackReference.ReplicationIsDone(syncState);
         }
+    }
+
+    private void onPostFinished(AtomicInteger pending, AtomicReference<SynchronisationState> failedState,
+                                IReplicationIsDone doneCallbackReference) {
+        if (pending.decrementAndGet() > 0) {
+            return;
+        }
+        SynchronisationState errorState = failedState.get();
+        SynchronisationState syncState = errorState != null
+                ? errorState
+                : getStateBuilder().setReplicationFinishedAndProgressDone().build();
+        doneCallbackReference.ReplicationIsDone(syncState);
     }
 }
