@@ -43,7 +43,7 @@ import java.util.concurrent.Executors;
 public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
     static final String TAG = "PushSyncOperationUnit";
     /**
-     * Also used as the per-chunk size in the progress total, not only for splitting.
+     * Used for splitting the ids into chunks.
      */
     long chunkSize = 50;
     private final IPushReplicationIdsProvider pushIdsProvider;
@@ -78,12 +78,12 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
 
         notifyListeners(getStateBuilder().setReplicationDisplayStatus(ReplicationDisplayStatus.STARTED).build());
         if (!ids.isEmpty()) {
-            // The total assumes full chunks. For example, 120 ids in 3 chunks reports a total of
-            // 150.
+            // The total is the real number of ids. For example, 120 ids in 3 chunks reports a
+            // total of 120.
             notifyListeners(getStateBuilder()
                     .setReplicationDisplayStatus(ReplicationDisplayStatus.IN_PROGRESS)
                     .setProgressItems(0)
-                    .setProgressTotalItems(ids.size() * chunkSize)
+                    .setProgressTotalItems(idsToReplicate.size())
                     .build());
             // Only the first chunk starts here. Each later chunk is started from the completion of
             // the previous one, so only one replicator runs at a time.
@@ -107,7 +107,7 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
 
                                 // Progress assumes every chunk except the last is as long as the
                                 // first. With chunks of 50, 50 and 20, the counts are 50, then
-                                // 100, then 50*2+20 = 120, against a total of 150.
+                                // 100, then 50*2+20 = 120, against a total of 120.
                                 long doneProgressSize;
                                 if (hasNextChunk) {
                                     doneProgressSize = (idsChunks.get(0).length) * (chunkId + 1);
@@ -119,7 +119,7 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
                                 notifyListeners(getStateBuilder()
                                         .setReplicationDisplayStatus(ReplicationDisplayStatus.IN_PROGRESS)
                                         .setProgressItems(doneProgressSize)
-                                        .setProgressTotalItems(chunkSize * idsChunks.size())
+                                        .setProgressTotalItems(idsToReplicate.size())
                                         .build());
 
                                 // The same callback object is passed on, so it drives every
@@ -203,7 +203,7 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
             RemoteDebuggerFactory.get().log(TAG, "The Push-Pull Replicator is currently " + replStatus.getActivityLevel());
             FirebaseUtils.log("PullPushListener Replicator is currently " + replStatus.getActivityLevel());
 
-            // The change's error is only logged here. It is not passed on to the callback.
+            // The change's error is logged here and passed on to the callback when the chunk ends.
             if (replicationError != null) {
                 FirebaseUtils.log("PullPushListener Replication Error " + replicationError.getMessage());
                 RemoteDebuggerFactory.get().logc(TAG, "Push-Pull Replication Error! Error code:: %d", replicationError);
@@ -228,9 +228,9 @@ public class PushSyncOperationUnit extends AbstractSyncOperationUnit<Void> {
                 pushPullReplicator.removeChangeListener(listenerToken);
                 pushPullReplicator.stop();
 
-                // Passing a null error lets the chain continue with the next chunk or finish the
-                // run.
-                callback.ReplicationIsDone(idsChunks, chunkId, null);
+                // A null error lets the chain continue with the next chunk or finish the run; an
+                // error ends it.
+                callback.ReplicationIsDone(idsChunks, chunkId, replicationError);
             }
         }
     }
