@@ -42,6 +42,7 @@ public class TesseractAssets {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
 
     }
