@@ -9,7 +9,7 @@ public class DateFormatter {
         DateFormat df = new DateFormat();
         // Null gives a fixed placeholder text instead of throwing.
         if (dateToFormat != null) {
-            return df.format("dd.MM.yyyy hh:mm", dateToFormat).toString();
+            return df.format("dd.MM.yyyy HH:mm", dateToFormat).toString();
         }
         return "Нет даты";
     }
