@@ -40,7 +40,7 @@ public class PhotoUtils {
             fillableIntent.setDataAndType(outputPhotoPath, "application/vnd.ms-excel");
         } else if (filePath.contains("zip") || filePath.contains("rar")) {
             // Archive file
-            fillableIntent.setDataAndType(outputPhotoPath, "application/x-wav");
+            fillableIntent.setDataAndType(outputPhotoPath, filePath.contains("zip") ? "application/zip" : "application/x-rar-compressed");
         } else if (filePath.contains("rtf")) {
             // RTF file
             fillableIntent.setDataAndType(outputPhotoPath, "application/rtf");
