@@ -27,6 +27,8 @@ public class LogicalConditionChecker <T extends IGenericCondition> extends Abstr
 
     @Override
     public Boolean isSatisfied(IDataSource dataSource) {
+        if (childConditionCheckers.isEmpty())
+            return getCondition().getOperation().equals("and");
         Boolean result = childConditionCheckers.get(0).isSatisfied(dataSource);
 
         for (IConditionChecker<T> subChecker :
