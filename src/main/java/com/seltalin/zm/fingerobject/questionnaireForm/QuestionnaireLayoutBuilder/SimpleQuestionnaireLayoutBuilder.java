@@ -106,6 +106,8 @@ public class SimpleQuestionnaireLayoutBuilder implements IQuestionnaireLayoutBui
             parentView.addView( control );
         }
 
+        setupViewMargins(control, context, topLevel);
+
         // Registered after its children, so a container enters the collection after its
         // descendants.
         addItemToViewCollection(  pageItem, formControl.GetValueHolderView(), control);
