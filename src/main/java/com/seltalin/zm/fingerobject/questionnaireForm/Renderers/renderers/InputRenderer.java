@@ -38,14 +38,16 @@ public class InputRenderer extends AbstractRenderComponent {
 
         // With no multi-line flag the field is fixed to a single line.
         if ( formInput.getMultiLine() != null ) {
-            binding.input.setSingleLine(formInput.getMultiLine());
+            binding.input.setSingleLine(!formInput.getMultiLine());
             // A line count is applied only when the multi-line flag is true; otherwise it is
             // ignored.
             if (formInput.getLineCount() != null && formInput.getMultiLine()) {
                 binding.input.setLines( formInput.getLineCount());
             }
             binding.input.setGravity(Gravity.TOP);
-            binding.input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            binding.input.setInputType(formInput.getMultiLine()
+                    ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
         } else {
             binding.input.setSingleLine( true );
