@@ -51,7 +51,7 @@ public class ViewValueSetterFactory implements IComponentValueSetterFactory<View
         }
 
         if(viewItemHolder.getView() instanceof YesNoNullComponent){
-            ((YesNoNullComponent)viewItemHolder.getView()).setSelectedValue(newValue.toString());
+            ((YesNoNullComponent)viewItemHolder.getView()).setSelectedValue(newValue == null ? null : newValue.toString());
         }
 
 
