@@ -40,7 +40,9 @@ public class CarouselViewPager extends ChildDrawViewPager {
         // Index 0 is the first attribute of the styleable and is read as the gallery flag, false
         // when absent.
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.CarouselV3ViewPager);
-        initCarousel(context, attributes.getBoolean(0, false));
+        boolean gallery = attributes.getBoolean(0, false);
+        attributes.recycle();
+        initCarousel(context, gallery);
     }
 
 
