@@ -54,6 +54,10 @@ public class ChildItemViewHolder extends RecyclerView.ViewHolder implements View
         // The TextViews have no layout until the next layout pass, so the check is posted to run
         // after it. Run directly here, it would usually see a null layout and report nothing.
         item.getRoot().post(() -> {
+            // The holder may have been bound to another task before this check ran.
+            if (item.getViewModel() != model) {
+                return;
+            }
             if (isEllipsized(inspectionObjectName, nameText)
                     || isEllipsized(address, addressText)) {
                 model.setDetailTextVisible(true);

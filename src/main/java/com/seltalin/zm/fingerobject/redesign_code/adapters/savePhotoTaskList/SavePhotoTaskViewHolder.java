@@ -34,6 +34,10 @@ public class SavePhotoTaskViewHolder extends RecyclerView.ViewHolder {
         // The TextView layout only exists after the pass that follows binding. Posting defers the
         // check until then.
         item.getRoot().post(() -> {
+            // The holder may have been bound to another item before this check ran.
+            if (item.getViewModel() != viewModel) {
+                return;
+            }
             // When either text is cut off, the detail text is shown so the full values remain
             // reachable.
             if (isEllipsized(name, tvName) || isEllipsized(address, tvAddress)) {
