@@ -303,7 +303,8 @@ public class CameraInitializer extends ScaleGestureDetector.SimpleOnScaleGesture
     }
 
     public void initPreview(int width, int height) {
-        // True only when the camera was opened here. Only then are the parameters below committed.
+        // True only when the camera was opened here. Then, or while reopening after a release,
+        // the parameters below are committed.
         boolean restartRequired = startCamera(false);
 
         Camera.Parameters parameters = mCamera.getParameters();
@@ -424,7 +425,7 @@ public class CameraInitializer extends ScaleGestureDetector.SimpleOnScaleGesture
             Camera.Size photoSize = this.customPhotoSize.getPhotoSize(parameters);
             parameters.setPictureSize(photoSize.width, photoSize.height);
 
-            if (restartRequired)
+            if (restartRequired || mPausing)
                 mCamera.setParameters(parameters);
 
             // Stretch the texture so the preview keeps its aspect ratio on the view
@@ -442,7 +443,7 @@ public class CameraInitializer extends ScaleGestureDetector.SimpleOnScaleGesture
                 int imgHeight = (int) (width / currentProportion);
                 scaleY = (float) imgHeight / height;
             } else if (!isPortrait && currentProportion > imgProportion) {
-                int imgWidth = (int) (currentProportion * width);
+                int imgWidth = (int) (currentProportion * height);
                 scaleX = imgWidth / ((float) width);
             }
         }
