@@ -54,6 +54,8 @@ public class TouchTextureView extends TextureView {
             case MotionEvent.ACTION_DOWN:
                 mX = event.getX();
                 mY = event.getY();
+                newX = mX;
+                newY = mY;
                 break;
 
             case MotionEvent.ACTION_MOVE:
