@@ -43,6 +43,7 @@ public class YesNoNullComponent extends LinearLayout {
         String titleLabel = a.getString(R.styleable.YesNoNullComponent_title);
         String noLabel = a.getString(R.styleable.YesNoNullComponent_noText);
         String yesLabel = a.getString(R.styleable.YesNoNullComponent_yesText);
+        a.recycle();
 
         setTitle(titleLabel);
         yesChip.setText(yesLabel);
