@@ -70,8 +70,8 @@ public class FloorPlanView extends SubsamplingScaleImageView {
     }
 
     /**
-     * sCoord is a view (screen) point. It is converted to source coordinates, and taps whose y
-     * falls outside 0..sHeight are dropped.
+     * sCoord is a view (screen) point. It is converted to source coordinates, and taps whose x
+     * falls outside 0..sWidth or whose y falls outside 0..sHeight are dropped.
      */
     public void setPin(PointF sCoord) {
         cancelActivePin();
@@ -79,7 +79,7 @@ public class FloorPlanView extends SubsamplingScaleImageView {
 
         if (gCoord != null) {
             // Check to see if the Pin is in bounds
-            if (gCoord.y < 0 || gCoord.y > getSHeight()) {
+            if (gCoord.x < 0 || gCoord.x > getSWidth() || gCoord.y < 0 || gCoord.y > getSHeight()) {
                 return;
             }
             FloorPlanPoint point = new FloorPlanPoint((float) gCoord.x, (float) gCoord.y, this.photoDetailId);
