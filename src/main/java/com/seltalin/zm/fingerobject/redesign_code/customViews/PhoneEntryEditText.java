@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class PhoneEntryEditText extends AppCompatEditText {
     public PhoneEntryEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PhoneEntryEditText(Context context, AttributeSet attrs) {
@@ -22,7 +23,7 @@ public class PhoneEntryEditText extends AppCompatEditText {
         init(context, attrs);
     }
 
-    private String phoneNumber;
+    private String phoneNumber = "";
 
     private void init(Context context, AttributeSet attr) {
         // All three watcher callbacks are overridden without calling super, so only the formatting
