@@ -45,6 +45,11 @@ class TesseractTextRecognizer implements TextRecognizer {
         return source.getTask();
     }
 
+    /** Each recognition recycles its own Tesseract instance, so nothing is left to release. */
+    @Override
+    public void close() {
+    }
+
     private static String dataPath() {
         for (String path : DATA_PATHS)
             if (new File(path, "tessdata/eng.traineddata").exists())

@@ -268,7 +268,9 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         // featureToggleConstraintsFactory, repository and the other injected fields.
         FingerObjectApplication.getApplication().getSingleComponent().inject(this);
 
-        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        if (recognizer == null) {
+            recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        }
 
         // Assets are extracted before the data path is read and before init, so Tesseract finds
         // its language data on disk.
@@ -278,11 +280,13 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
 
         // This progress callback reads cameraViewModel, which is assigned only inside the
         // arguments block below.
-        this.tessApi = new TessBaseAPI(progress -> {
-            cameraViewModel.setRecognizingProgressValue(progress.getPercent());
-        });
+        if (this.tessApi == null) {
+            this.tessApi = new TessBaseAPI(progress -> {
+                cameraViewModel.setRecognizingProgressValue(progress.getPercent());
+            });
 
-        this.tessApi.init(tesseractDataPath, tesseractLanguage);
+            this.tessApi.init(tesseractDataPath, tesseractLanguage);
+        }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
 
         if (getContext() != null) {
@@ -382,11 +386,10 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
 
                 if (cameraInitializer.getCameraInstance() != null) {
                     // The resolution comes from the selected detail's constraint. When it is
-                    // null, the early return also skips setImpossiblePhotoBtnVisible at the end
-                    // of this observer.
+                    // null, DEFAULT_CAMERA_RESOLUTION_MPX is used, as on screen creation.
                     Integer dynamicResolutionMpx = pdConstraintManager.getPhotoDetailConstraint(photoDetailIdResult).getResolutionMpx();
                     if (dynamicResolutionMpx == null) {
-                        return;
+                        dynamicResolutionMpx = DEFAULT_CAMERA_RESOLUTION_MPX;
                     }
                     Pair<Integer, Integer> newSizes = CameraUtils.convertResolutionMpxToSize(dynamicResolutionMpx);
                     Camera.Parameters cameraParams = cameraInitializer.getCameraInstance().getParameters();
@@ -628,6 +631,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         super.onPause();
 
         sensorManager.unregisterListener(orientationListener);
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback);
     }
 
     @Override
@@ -641,6 +645,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         }
 
         tessApi.recycle();
+        recognizer.close();
         cameraInitializer.releaseCamera();
         fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         gpsStatusProvider.gpsHasBeenDeactivated();
