@@ -442,8 +442,11 @@ public class CardTaskViewFragment extends ToolbarBarFragment implements IMakeCal
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PHONE_CALL_PERMISSION:
-                // Exactly one permission is requested with this code, so any other array size
-                // throws.
+                // Exactly one permission is requested with this code. Empty arrays mean the
+                // request was cancelled; any other array size throws.
+                if (permissions.length == 0 || grantResults.length == 0) {
+                    break;
+                }
                 if (permissions.length != 1 || grantResults.length != 1) {
                     throw new RuntimeException("Error on requesting call permission.");
                 }
