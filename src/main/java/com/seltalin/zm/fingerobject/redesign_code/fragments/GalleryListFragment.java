@@ -96,7 +96,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
     private ServiceWorkerStatusHandler workerStatusHandler;
 
     private GalleryListViewModel viewModel;
-    private Collection<List<PhotoShootSchemaDetails>> detailsListCollection;
+    private Collection<List<PhotoShootSchemaDetails>> detailsListCollection = new ArrayList<>();
     private ExpandableListAdapter adapter;
 
     //region DI registries
@@ -206,7 +206,8 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
 
                             // The break leaves only the inner loop. The flag stays true once set,
                             // so the outcome is the same and later groups only cost extra queries.
-                            // detailsListCollection is filled by asyncOperationResultListener.
+                            // detailsListCollection is filled by asyncOperationResultListener; it
+                            // stays empty on the rejected-only list, so the check passes there.
                             for (List<PhotoShootSchemaDetails> detailsList : detailsListCollection) {
                                 for (PhotoShootSchemaDetails details : detailsList) {
                                     // Matched by exact title text, so renaming this detail in the
@@ -577,6 +578,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     }
+                    return;
                 }
             }
 
