@@ -213,10 +213,10 @@ public class GalleryListItemShowFragment extends ToolbarBarFragment {
 
     @Override
     public void onDestroy() {
-        // The comment of the page shown last is saved on exit whenever it is non-null, whether or
-        // not it changed.
+        // The comment of the page shown last is saved on exit whenever it is non-null and the
+        // photos are loaded, whether or not it changed.
         String photoComment = viewModel.getPhotoComment();
-        if(photoComment != null) {
+        if(photoComment != null && photoCollections != null) {
             repository.UpdatePhotoCollectionComment(photoCollections.get(currentPosition),
                     photoComment);
         }
