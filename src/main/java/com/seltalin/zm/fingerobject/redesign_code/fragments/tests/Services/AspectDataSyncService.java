@@ -273,6 +273,7 @@ public class AspectDataSyncService extends Service {
             stopForeground(true);
             mustStop = true;
             stopSelf();
+            return START_NOT_STICKY;
         }
         FirebaseUtils.log("AspectDataSyncService onStartCommand");
         RemoteDebuggerFactory.get().log(TAG,"Start called!");
@@ -320,6 +321,12 @@ public class AspectDataSyncService extends Service {
                         stopIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT|PendingIntent.FLAG_IMMUTABLE));
         return builder;
+    }
+
+    @Override
+    public void onDestroy() {
+        thread.quitSafely();
+        super.onDestroy();
     }
 
     @Override
