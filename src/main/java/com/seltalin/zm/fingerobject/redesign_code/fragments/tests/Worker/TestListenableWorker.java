@@ -47,7 +47,7 @@ public class TestListenableWorker extends ListenableWorker {
             public Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) throws Exception {
                 // Runs 5000 ms later on the main looper. The result is set before the cancel
                 // intent for this work's id is sent.
-                mHandler.postDelayed(new Runnable() {
+                mHandler.postDelayed(mRunnable = new Runnable() {
                     @Override
                     public void run() {
                          completer.set(Result.success());
@@ -83,7 +83,7 @@ public class TestListenableWorker extends ListenableWorker {
     @NonNull
     private ForegroundInfo createForegroundInfo(@NonNull String progress) {
         Context context = getApplicationContext();
-        String id = "ekekek_id";
+        String id = "WorkerConstants.CHANNEL_ID";
         String title = "notif_title";
         // NotificationChannel exists only on API 26 and later, so the channel is created only
         // there.
