@@ -49,7 +49,7 @@ public class OrientationSensorEventListener implements SensorEventListener {
         return roundedOrientationDegrees;
     }
 
-    private int mOrientationDeg; //last rotation in degrees
+    private int mOrientationDeg = ORIENTATION_UNKNOWN; //last rotation in degrees
 
     public int getOrientationDeg() {
         return mOrientationDeg;
