@@ -10,6 +10,7 @@ import com.seltalin.zm.fingerobject.services.uploadVideo.UploadDocuments.MediaCh
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -167,17 +168,13 @@ public class FileSystemUtils {
 
     /**
      * Reads getSizeBytes bytes from getStartOffset; the stream stays open, so many chunks can
-     * reuse one handle. Errors are logged and the buffer is still returned.
+     * reuse one handle. A failed or short read throws, so no partial chunk is returned.
      */
-    public static byte[] readMediaChunkFromStream(RandomAccessFile RandomFile, MediaChunk Chunk) {
+    public static byte[] readMediaChunkFromStream(RandomAccessFile RandomFile, MediaChunk Chunk) throws IOException {
         ChunkMeta ChunkMetaData = Chunk.getChunkMetaData();
         byte[] buffer = new byte[(int)ChunkMetaData.getSizeBytes()];
-        try {
-            RandomFile.seek(ChunkMetaData.getStartOffset());
-            RandomFile.read(buffer, 0, (int)ChunkMetaData.getSizeBytes());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        RandomFile.seek(ChunkMetaData.getStartOffset());
+        RandomFile.readFully(buffer, 0, (int)ChunkMetaData.getSizeBytes());
         return buffer;
     }
 
@@ -202,10 +199,11 @@ public class FileSystemUtils {
         try {
             RandomFile = new RandomAccessFile(file, "r");
             RandomFile.seek(ChunkMetaData.getStartOffset());
-            RandomFile.read(buffer, 0, (int)ChunkMetaData.getSizeBytes());
+            RandomFile.readFully(buffer, 0, (int)ChunkMetaData.getSizeBytes());
             RandomFile.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         finally {
             if (RandomFile != null) {
