@@ -170,8 +170,10 @@ public class GalleryListViewModel extends BaseObservable implements ISynchronisa
 
             @Override
             public void Successful(WebServiceResult<String> result, Response response) {
-                approveTaskById(pledgeObjectTask.getUid());
-                startSyncProcess(context);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    approveTaskById(pledgeObjectTask.getUid());
+                    startSyncProcess(context);
+                });
             }
         });
     }
