@@ -129,7 +129,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
                         // The flag is checked again on the UI thread because loading may end
                         // between the watcher's check and delivery of the message.
                         if (isLoadingInProgress()) {
-                            setProgressBarState(View.GONE);
+                            setProgressBarState(View.VISIBLE);
                         }
                         break;
                     default:
