@@ -60,7 +60,11 @@ public class LoadPhotoFromGalleryAsync implements IGenericAsyncOperation<LoadPho
                         updateProgress(new LoadPhotosFromGalleryAsyncResult((((i + 1) * 1.0f) / this.data.getClipData().getItemCount()) * 1.0f * 100.0f));
                         Uri selectedImageUri = this.data.getClipData().getItemAt(i).getUri();
                         if (selectedImageUri != null && weakContext.get() != null) {
-                            attachImageFromGallery(weakContext.get().getContentResolver().openInputStream(selectedImageUri));
+                            try {
+                                attachImageFromGallery(weakContext.get().getContentResolver().openInputStream(selectedImageUri));
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }else {
