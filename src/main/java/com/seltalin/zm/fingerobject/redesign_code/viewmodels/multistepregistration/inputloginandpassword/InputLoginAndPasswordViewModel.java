@@ -161,6 +161,7 @@ public abstract class InputLoginAndPasswordViewModel extends BaseObservable impl
         setFormValuesValid(state.isValid());
         // binding id of validationState
         notifyPropertyChanged(166);
+        formValidationState.postValue(state);
     }
 
     public OverlayProgressBarViewModel getProgressBarViewModel() {
