@@ -86,6 +86,7 @@ public class QuestionnaireFormViewModel extends AndroidObservableViewModel {
                                              ILayoutAttacher layoutChangeCallback) {
 
         this.taskId = taskId;
+        viewHolderCollection = null;
         questionnaireSchema = repository.GetQuestionnaireSchemaForTask(taskId);
         pledgeObjectTask = repository.GetPledgeTaskById(taskId);
 
@@ -97,13 +98,13 @@ public class QuestionnaireFormViewModel extends AndroidObservableViewModel {
 
             QuestionnaireResult questionnaireResult = repository.GetQuestionnaireResultForTask(taskId);
 
-            // A build failure is only printed; setup continues, so the attacher may never be
-            // called while loading still runs.
+            // A build failure is only printed; setup then stops, so nothing is loaded or bound.
             try {
                 View questionnaire = layoutBuilder.BuildLayout(context, questionnaireSchema, 0);
                 layoutChangeCallback.attachLayout(questionnaire);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             // Must be filled before ValidationPerformer is created, because the performer and the
@@ -228,9 +229,12 @@ public class QuestionnaireFormViewModel extends AndroidObservableViewModel {
     }
 
     /**
-     * Returns exactly the map that was upserted, so callers act on the persisted values.
+     * Returns exactly the map that was upserted, so callers act on the persisted values. While no
+     * form is built, nothing is saved and the map is empty.
      */
     public HashMap<String, Object> SaveQuestionnaireResults(String taskId) {
+        if (viewHolderCollection == null)
+            return new HashMap<>();
         HashMap<String, Object> dataSource = getQuestionnaireFormValues();
 
         repository.UpsertQuestionnaireResult(taskId, questionnaireSchema, dataSource);
