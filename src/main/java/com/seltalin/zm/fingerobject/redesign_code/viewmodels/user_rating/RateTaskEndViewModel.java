@@ -49,8 +49,8 @@ public class RateTaskEndViewModel extends BaseViewModel {
 
     /**
      * The available reasons are fetched first because the posted reason must be one of the
-     * server's own objects, matched by exact name. If the fetch reports an error or returns no
-     * list, only a message is shown and nothing is posted.
+     * server's own objects, matched by exact name. If the fetch reports an error, returns no list
+     * or lacks the chosen reason, only a message is shown and nothing is posted.
      */
     public void postUserRatingAndApproveTask(){
         userRatingRepository.getUserRatingReasons((hasError, userRatingAvailableReasonsDto, description) -> {
@@ -60,10 +60,14 @@ public class RateTaskEndViewModel extends BaseViewModel {
                 UserRatingResultDto userRatingResultDto = new UserRatingResultDto(userRatingViewModel.getStarsSelectedCount(), userComment);
                 UserRatingReasonDto reason = null, falseReason = null;
                 if(radioBtnYesChecked){
-                    reason = Stream.of(userRatingAvailableReasonsDto.getReasons()).filter(p -> p.getName().equals("Самостоятельный осмотр удобнее")).findFirst().get();
+                    reason = Stream.of(userRatingAvailableReasonsDto.getReasons()).filter(p -> p.getName().equals("Самостоятельный осмотр удобнее")).findFirst().orElse(null);
                 }
                 if(radioBtnNoChecked){
-                    falseReason = Stream.of(userRatingAvailableReasonsDto.getReasons()).filter(p -> p.getName().equals("Выезд представителя Банка удобнее")).findFirst().get();
+                    falseReason = Stream.of(userRatingAvailableReasonsDto.getReasons()).filter(p -> p.getName().equals("Выезд представителя Банка удобнее")).findFirst().orElse(null);
+                }
+                if((radioBtnYesChecked && reason == null) || (radioBtnNoChecked && falseReason == null)){
+                    setMessageValue("Ошибка, проверьте интернет соединение");
+                    return;
                 }
                 // Exactly one reason is sent. The No reason wins when both flags are set, and the
                 // Yes reason is used when only Yes is set.
