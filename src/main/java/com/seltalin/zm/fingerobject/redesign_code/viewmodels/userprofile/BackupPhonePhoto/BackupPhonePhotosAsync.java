@@ -73,6 +73,8 @@ public class BackupPhonePhotosAsync implements IGenericAsyncOperation<BackupPhot
 
         // List of all modified folders. Used to notify about the new media files
         Set<String> changed_folders = new HashSet<>();
+        // Last per-item export error, reported in the final result.
+        Exception skippedError = null;
 
         // A task has a list of Photos
         // Each photo has a ObjectId, they are used in the filename
@@ -163,12 +165,15 @@ public class BackupPhonePhotosAsync implements IGenericAsyncOperation<BackupPhot
                     changed_folders.add(database_image_exporter.getAspectPicturesFullPath(sanitizeName(taskGroupId), sanitizeName(aspectName), sanitizeName(taskLabel)));
 
                 } catch (Exception e) {
-                    // Per-item errors are skipped while the context is alive; only a collected
-                    // context turns an error into an aborted result.
+                    // Per-item errors are logged and skipped while the context is alive, and the last
+                    // one is reported at the end; only a collected context turns an error into an
+                    // aborted result.
                     if (shouldCancelExport(weakContext)) {
                         results = new BackupPhotoResults(e, weakContext);
                         return results;
                     }
+                    Log.e("BackupPhonePhotosAsync", "Failed to export media item", e);
+                    skippedError = e;
                 }
             }
         }
@@ -177,8 +182,8 @@ public class BackupPhonePhotosAsync implements IGenericAsyncOperation<BackupPhot
         if(weakContext.get() != null) database_image_exporter.notifyMediaChanged(changed_folders.toArray(new String[0]),
                 weakContext.get());
 
-        // A null exception means success.
-        return new BackupPhotoResults(null, weakContext);
+        // A null exception means success; otherwise it holds the last item that failed to export.
+        return new BackupPhotoResults(skippedError, weakContext);
     }
 
     @Override
