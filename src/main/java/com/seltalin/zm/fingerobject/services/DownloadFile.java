@@ -62,10 +62,13 @@ public class DownloadFile extends AsyncTask<DownloadFileInfo, ProgressInfo, Bool
             Response r = call.execute();
 
             // Any status other than 200 or 201 fails the download before the file is opened.
-            if (r.code() != 200 && r.code() != 201)
+            if (r.code() != 200 && r.code() != 201) {
+                r.close();
                 return result;
+            }
 
             InputStream input = null;
+            OutputStream output = null;
 
             Headers h = r.headers();
 
@@ -88,7 +91,7 @@ public class DownloadFile extends AsyncTask<DownloadFileInfo, ProgressInfo, Bool
                 // as the download starts.
                 mediaFile = FileSystemUtils.GetFullDocumentationFileName(this.context, fl.getDestFileName());
 
-                OutputStream output = new FileOutputStream(mediaFile);
+                output = new FileOutputStream(mediaFile);
 
                 // A first update with total 0 lets listeners show the size before any data
                 // arrives.
@@ -114,6 +117,8 @@ public class DownloadFile extends AsyncTask<DownloadFileInfo, ProgressInfo, Bool
                 // length, which OkHttp reports as -1, never matches.
                 result = total == totalSize;
             } catch (IOException e) {
+                if (output != null)
+                    output.close();
                 return result;
             } finally {
                 if (input != null)
