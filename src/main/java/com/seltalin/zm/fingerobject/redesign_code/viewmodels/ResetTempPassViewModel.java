@@ -66,6 +66,11 @@ public class ResetTempPassViewModel extends BaseObservable {
                 // The progress overlay is hidden and the message shown whatever the status code,
                 // so the user sees error messages as well.
                 hideProgressBar();
+                // A body without a status is a failed reset, shown with its HTTP code.
+                if (serviceResult.getWebServiceStatus() == null) {
+                    showMessageDialog("HTTP " + response.code());
+                    return;
+                }
                 showMessageDialog(serviceResult.getWebServiceStatus().getMessage());
                 // Only status code 0 counts as a successful reset.
                 if (serviceResult.getWebServiceStatus().getCode() == 0) {

@@ -224,8 +224,8 @@ public class SignInViewModel extends BaseObservable {
                 public void Successful(WebServiceResult<SignInResponse> result, Response response) {
 
                     // An HTTP 200 can still carry a failure in the body status. Only body code 0
-                    // is success.
-                    if (response.code() == 200) {
+                    // is success; a 200 without a status goes to the error branch.
+                    if (response.code() == 200 && result.getWebServiceStatus() != null) {
 
                         if(result.getWebServiceStatus().getCode()!=0){
                             FirebaseUtils.log("SignIn code "+result.getWebServiceStatus().getCode());
@@ -271,8 +271,7 @@ public class SignInViewModel extends BaseObservable {
 
                     } else {
                         FirebaseUtils.log("SignIn error, code "+ response.code());
-                        // The body status can be null on non-200 responses. The message is shown
-                        // only when present.
+                        // The body status can be null. The message is shown only when present.
                         if(result.getWebServiceStatus()!=null){
                             Snackbar.make(container, result.getWebServiceStatus().getMessage(), 2000).show();
                         }

@@ -124,7 +124,8 @@ public class AuthorizationService implements IAuthorizationService {
     /**
      * Reduces every outcome to (isError, payload, message). Failure gives an error with the
      * transport message. Any non-200 status gives an error with a fixed message. A nonzero service
-     * code gives an error with the service message. Only code 0 yields the payload.
+     * code gives an error with the service message, and a 200 without a service status a fixed
+     * message. Only code 0 yields the payload.
      */
     @Override
     public void Register(AuthorizationModel newAccountData, final ISimplifiedServiceCallback<RegistrationResponse> callback, Context context) throws IOException {
@@ -141,7 +142,9 @@ public class AuthorizationService implements IAuthorizationService {
                 // Only a 200 body is parsed; other statuses never reach the parser.
                 if(rawResponse.code() == 200) {
                     WebServiceResult webServiceResult = new WebServiceResult<RegistrationResponse>(responseBody, new RegistrationPayloadParser());
-                    if(webServiceResult.getWebServiceStatus().getCode() == 0){
+                    if(webServiceResult.getWebServiceStatus() == null){
+                        callback.handleServiceResult(true,null, "Ошибка регистрации, ответ сервиса некорректный!");
+                    }else if(webServiceResult.getWebServiceStatus().getCode() == 0){
                         callback.handleServiceResult(false, (RegistrationResponse) webServiceResult.getParsedPayload(), null);
                     }else {
                         callback.handleServiceResult(true,null, webServiceResult.getWebServiceStatus().getMessage());

@@ -50,14 +50,15 @@ public class VideoUploadService {
             WebServiceResult<MediaUploadResponse> result = new WebServiceResult<MediaUploadResponse>(httpResult.getData(), source -> (MediaUploadResponse) JsonHelper.GetDeserializedObject(source, MediaUploadResponse.class));
             // A 409 counts as success even when the body does not carry status code 0. For any
             // other response, the service status code must be 0.
-            if (result.getWebServiceStatus().getCode() == 0 ||
+            if (result.getWebServiceStatus() != null && result.getWebServiceStatus().getCode() == 0 ||
                     httpResult.getHttpCode() == 409) {
                 return new OperationStateWithData<MediaChunk>(true, null, mediaChunk);
             }
             else{
                 // The service's own message becomes the error. The chunk is returned in every case
                 // so callers can report on it.
-                return new OperationStateWithData<MediaChunk>(false, new Exception(result.getWebServiceStatus().getMessage()), mediaChunk);
+                return new OperationStateWithData<MediaChunk>(false, new Exception(result.getWebServiceStatus() == null
+                        ? "HTTP " + httpResult.getHttpCode() : result.getWebServiceStatus().getMessage()), mediaChunk);
             }
         }
         else{
