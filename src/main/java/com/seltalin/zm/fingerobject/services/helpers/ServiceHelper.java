@@ -136,7 +136,14 @@ public class ServiceHelper {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 try {
-                    String s = response.body().string();
+                    String s;
+                    try {
+                        s = response.body().string();
+                    } catch (IOException e) {
+                        resultCb.Failure(e.getMessage());
+                        e.printStackTrace();
+                        return;
+                    }
                     resultCb.Success(s, response);
                     // Logged only after Success returns normally; if the callback throws, nothing
                     // is logged but the response is still closed.
