@@ -166,6 +166,16 @@ public class RejectedMediaService {
                                 output.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                callback.handleServiceResult(true, null,
+                                        "Не удалось скачать отклоненные материалы!");
+                                return;
+                            } finally {
+                                if (output != null) {
+                                    try {
+                                        output.close();
+                                    } catch (IOException ignored) {
+                                    }
+                                }
                             }
 
                             // Converts seconds to milliseconds, e.g. 12 s gives 12000. The long
