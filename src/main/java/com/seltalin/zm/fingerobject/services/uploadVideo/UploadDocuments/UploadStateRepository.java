@@ -151,15 +151,15 @@ public class UploadStateRepository {
 
 
     /**
-     * Empty when there is no state or it is uninitialized. Missing chunk documents are skipped, so
+     * Empty when there is no state or it is still initialized. Missing chunk documents are skipped, so
      * the list can be shorter than totalChunks.
      */
     public List<MediaChunk> getChunksForMedia(String mediaId) {
         List<MediaChunk> mediaChunks = new ArrayList<>();
         MediaUploadState mediaUploadState = getMediaUploadStateForMedia(mediaId);
         if (mediaUploadState != null) {
-            // chunks exist only for an initialized upload state
-            if (!mediaUploadState.isInitialized()) {
+            // chunks exist only once the upload state has moved past its initialized state
+            if (mediaUploadState.isInitialized()) {
                return mediaChunks;
             }
             for (int i = 0; i <= mediaUploadState.getTotalChunks() - 1; i++) {
