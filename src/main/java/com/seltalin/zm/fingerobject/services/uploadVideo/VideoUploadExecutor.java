@@ -178,6 +178,8 @@ public class VideoUploadExecutor implements IGenericAsyncOperation<MediaUploadOp
                                     byte[] chunkData = FileSystemUtils.readMediaChunkFromStream(stream, chunk);
                                     chunk.setData(chunkData);
                                 }
+
+                                chunksOfDataQueue.addAll(chunkList);
                             } catch (Exception e) {
                                 RemoteDebuggerFactory.get().log(TAG, "Error during reading file! Message:" + e.getMessage());
                                 operationStates.addMediaStatus(new MediaId(taskId, photoCollection.getEntityId()),
@@ -188,8 +190,6 @@ public class VideoUploadExecutor implements IGenericAsyncOperation<MediaUploadOp
                                 // Runs on both the success and the exception path.
                                 FileSystemUtils.closeRandomAccessStream(stream);
                             }
-
-                            chunksOfDataQueue.addAll(chunkList);
                         } else {
                             operationStates.addMediaStatus(new MediaId(taskId, photoCollection.getEntityId()),
                                     new OperationStateWithData<>(false, new Exception("Context not ready!"), null));
