@@ -30,11 +30,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.application.FingerObjectApplication;
 import com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.replicationState.SynchronisationStateBuilder;
 import com.seltalin.zm.fingerobject.redesign_code.fragments.tests.Worker.WorkerStatus;
 import com.seltalin.zm.fingerobject.redesign_code.utils.FileSystemUtils;
 import com.seltalin.zm.fingerobject.redesign_code.activities.SignInActivity;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
+import com.seltalin.zm.fingerobject.services.uploadVideo.UploadDocuments.UploadStateRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +146,43 @@ public class SyncJobTest {
         Thread.sleep(300);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aVideoCutOffInAnEarlierSyncIsSentWholeAndAVideoWithoutItsFileIsNotSent() throws Exception {
+        StandInProbe.assignTask("POT::5201", "POT::5001", 1201);
+        storeSignedInUser();
+        TaskListActivity list = openTaskList(true).get();
+        runRequestedSync();
+        byte[] mp4 = new byte[1536 * 1024];
+        new Random(5202).nextBytes(mp4);
+        byte[] thumbnail = {(byte) 0xFF, (byte) 0xD8, 1, (byte) 0xFF, (byte) 0xD9};
+        String cutOff = storeMedia("V", "VIDEO", thumbnail);
+        String lost = storeMedia("V", "VIDEO", thumbnail);
+        Files.write(FileSystemUtils.GetVideoFileFullPath(list, cutOff).toPath(), mp4);
+        for (String videoId : new String[]{cutOff, lost}) {
+            MutableDocument videoDoc = db().getDocument(videoId).toMutable();
+            videoDoc.setLong("mediaTypeSizeInBytes", mp4.length);
+            db().save(videoDoc);
+        }
+        MutableDocument task = db().getDocument("POT::5201").toMutable();
+        task.setInt("PhotoCount", 1);
+        task.setArray("PhotoCollectionIds", new MutableArray().addString(storeMedia("P", "PHOTO", thumbnail)));
+        task.setInt("VideoCount", 2);
+        task.setArray("VideoCollectionIds", new MutableArray().addString(cutOff).addString(lost));
+        db().save(task);
+        // An earlier sync split the video into its chunks and ended before sending any.
+        new UploadStateRepository(FingerObjectApplication.getApplication().getSingleComponent().facade())
+                .getMediaChunksForUpload("POT::5201", cutOff, "mp4", mp4.length);
+        Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
+        tasks.onContextItemSelected(new RoboMenuItem(1201));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().isEmpty(), 10000);
+        runRequestedSync();
+
+        assertArrayEquals(mp4, StandInProbe.video("POT::5201", cutOff));
+        assertNull(StandInProbe.video("POT::5201", lost));
     }
 
     @Test

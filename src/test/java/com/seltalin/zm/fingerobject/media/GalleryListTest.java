@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
+import com.seltalin.zm.fingerobject.preferences.PSNPreferences;
 import com.seltalin.zm.fingerobject.redesign_code.activities.TaskListActivity;
 import com.seltalin.zm.fingerobject.redesign_code.database_utils.DatabaseManager;
 import com.seltalin.zm.fingerobject.redesign_code.fragments.CameraFragment;
@@ -194,5 +195,12 @@ public class GalleryListTest {
         confirm("Закрытие задачи");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         assertTrue(DatabaseManager.getDatabase().getDocument("POT::5103").getBoolean("IsApprovedByUser"));
+    }
+
+    @Test
+    public void closingARejectedTaskMarkedAsHavingExtensionsToo() throws Exception {
+        // the rejected-only list has no media groups to search for the extensions' detail
+        PSNPreferences.setPSNTaskWithPristroy(RuntimeEnvironment.getApplication(), "POT::5103", true);
+        closingARejectedTaskResetsTheRejectionOnTheServerFirst();
     }
 }

@@ -109,6 +109,19 @@ public class QuestionnaireFormTest {
         assertEquals("54", saved.get("ploshchad"));
     }
 
+    @Test
+    public void aFormLeftWithTheYesNoQuestionUnansweredOpensAgain() throws Exception {
+        Fragment form = openForm(null, true);
+        TaskListActivity activity = (TaskListActivity) form.getActivity();
+        input(form.getView(), "Площадь, м²").setText("54");
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        activity.findViewById(R.id.questionnaireForm).performClick();
+        idle();
+        assertEquals("54", input(screen(activity).getView(), "Площадь, м²").getText().toString());
+    }
+
     /** Stores task POT::5101 (record 1101) with these saved answers (JSON or null) and opens its form. */
     static Fragment openForm(String answers, boolean fromBottomBar) throws Exception {
         TaskListActivity activity = openCardOfTask(task(answers));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.seltalin.zm.fingerobject.R;
 import com.seltalin.zm.fingerobject.application.FingerObjectApplication;
 import com.seltalin.zm.fingerobject.dataModel.repositories.proxyImpl.CouchbaseRepositoryProxy;
@@ -52,6 +53,18 @@ public class ChildTaskListTest {
     @Test
     public void search() {
         list(activity, R.id.asssetTaskList, 3);
+        TaskFixture.search(activity, "client5002");
+        RecyclerView children = list(activity, R.id.asssetTaskList, 2);
+        assertEquals("Квартира 15", rows(children).get(1).get(0));
+    }
+
+    @Test
+    public void searchPassesOverATaskWithoutAContact() throws Exception {
+        list(activity, R.id.asssetTaskList, 3);
+        JsonObject task = seedTask("POT::5001");
+        task.remove("Contact");
+        put("POT::5001", task);
+        ((CouchbaseRepositoryProxy) FingerObjectApplication.getApplication().getSingleComponent().repository()).resetGroupTaskRecordCache("POT::5001");
         TaskFixture.search(activity, "client5002");
         RecyclerView children = list(activity, R.id.asssetTaskList, 2);
         assertEquals("Квартира 15", rows(children).get(1).get(0));

@@ -158,4 +158,16 @@ public class TaskCardTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+79991112233", call.getDataString());
     }
+
+    @Test
+    public void aCancelledCallRequestStartsNoCall() throws Exception {
+        signIn();
+        putSeedTasks();
+        View card = openCard(1);
+        tapText(card, "+79991112233");
+        // Android hands empty arrays back when the permission request is interrupted.
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
