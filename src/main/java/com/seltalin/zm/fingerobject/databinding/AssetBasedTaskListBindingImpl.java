@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,13 +92,13 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (52 == variableId) {
+        if (BR.headerViewModel == variableId) {
             setHeaderViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.AssetTaskListViewModel) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.progressBarViewModel == variableId) {
             setProgressBarViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
             mDirtyFlags |= 0x8L;
         }
         // 90 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
         // fieldId 0 is a whole-object change. Any other property id is ignored for this slot.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
         return false;
     }
     private boolean onChangeHeaderViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel HeaderViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.AssetTaskListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class AssetBasedTaskListBindingImpl extends AssetBasedTaskListBinding {
         return false;
     }
     private boolean onChangeProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,7 +91,7 @@ public class AssetListItemBindingImpl extends AssetListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.AssetItemViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class AssetListItemBindingImpl extends AssetListItemBinding {
             // 0x4 alone triggers every branch, because every mask includes it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class AssetListItemBindingImpl extends AssetListItemBinding {
      * again.
      */
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class AssetListItemBindingImpl extends AssetListItemBinding {
         return false;
     }
     private boolean onChangeInclude4(com.seltalin.zm.fingerobject.databinding.ProgressItemCircleBinding Include4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,31 +154,31 @@ public class AssetListItemBindingImpl extends AssetListItemBinding {
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.AssetItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.itemColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.schemaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.assetTypeCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class BasedHeaderItemBindingImpl extends BasedHeaderItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 169 is ignored and reported as not set.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupedTaskItemViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class BasedHeaderItemBindingImpl extends BasedHeaderItemBinding {
             // again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,43 +124,43 @@ public class BasedHeaderItemBindingImpl extends BasedHeaderItemBinding {
      * the whole view model with 0x1. Unknown ids return false and set no bit.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.itemColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.iconName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.taskId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.stringDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.headerMessageText) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public class BottomSheetCancelableListBindingImpl extends BottomSheetCancelableL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BottomSheetCancelableListViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BottomSheetCancelableListBindingImpl extends BottomSheetCancelableL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,13 +104,13 @@ public class BottomSheetCancelableListBindingImpl extends BottomSheetCancelableL
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.bottomsheet.BottomSheetCancelableListViewModel ViewModel, int fieldId) {
         // fieldId 0 marks the whole view model, and fieldId 1 marks only the adapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.adapter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

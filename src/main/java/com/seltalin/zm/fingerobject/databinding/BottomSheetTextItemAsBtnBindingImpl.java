@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class BottomSheetTextItemAsBtnBindingImpl extends BottomSheetTextItemAsBt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BottomSheetItemViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class BottomSheetTextItemAsBtnBindingImpl extends BottomSheetTextItemAsBt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,14 +94,14 @@ public class BottomSheetTextItemAsBtnBindingImpl extends BottomSheetTextItemAsBt
         return false;
     }
     private boolean onChangeViewModel(BottomSheetItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // itemText
-        else if (fieldId == 58) {
+        else if (fieldId == BR.itemText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

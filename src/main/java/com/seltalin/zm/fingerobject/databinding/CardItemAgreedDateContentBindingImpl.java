@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class CardItemAgreedDateContentBindingImpl extends CardItemAgreedDateCont
         // variable.
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class CardItemAgreedDateContentBindingImpl extends CardItemAgreedDateCont
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,25 +116,25 @@ public class CardItemAgreedDateContentBindingImpl extends CardItemAgreedDateCont
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardItemViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. 160, 27 and 28 mark title, description and
         // text color as in the flag mapping below. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.descriptionTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

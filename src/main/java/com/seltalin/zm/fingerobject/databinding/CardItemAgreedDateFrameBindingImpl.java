@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: cardTaskItemViewModel
-        if (15 == variableId) {
+        if (BR.cardTaskItemViewModel == variableId) {
             setCardTaskItemViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.cardTaskItemViewModel);
         super.requestRebind();
     }
 
@@ -137,19 +138,19 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
         return false;
     }
     private boolean onChangeCardTaskItemViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel CardTaskItemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.viewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.contentViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
         return false;
     }
     private boolean onChangeCard(com.seltalin.zm.fingerobject.databinding.CardItemAgreedDateContentBinding Card, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Flag 0x2 is in no mask in executeBindings. It only schedules a pass, and that pass's
             // executeBindingsOn call refreshes the card.
             synchronized(this) {
@@ -169,7 +170,7 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
         return false;
     }
     private boolean onChangeCardTaskItemViewModelContentViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardItemViewModel CardTaskItemViewModelContentViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,13 +179,13 @@ public class CardItemAgreedDateFrameBindingImpl extends CardItemAgreedDateFrameB
         return false;
     }
     private boolean onChangeCardTaskItemViewModelViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardFrameViewModel CardTaskItemViewModelViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -92,7 +93,7 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
         boolean variableSet = true;
         // Only variable id 15 is accepted. Any other id returns false so the caller knows it was
         // not applied.
-        if (15 == variableId) {
+        if (BR.cardTaskItemViewModel == variableId) {
             setCardTaskItemViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
             // model and the icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.cardTaskItemViewModel);
         super.requestRebind();
     }
 
@@ -138,19 +139,19 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
     private boolean onChangeCardTaskItemViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel CardTaskItemViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. Ids 169 and 24 only dirty the viewModel (0x8)
         // or the contentViewModel (0x4) branch.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.viewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.contentViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
         return false;
     }
     private boolean onChangeCard(com.seltalin.zm.fingerobject.databinding.CardItemGenericContentBinding Card, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 is in none of the executeBindings masks. A card change only makes
                     // hasPendingBindings true.
@@ -170,7 +171,7 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
         return false;
     }
     private boolean onChangeCardTaskItemViewModelContentViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardItemViewModel CardTaskItemViewModelContentViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,13 +180,13 @@ public class CardItemFrameBindingImpl extends CardItemFrameBinding  {
         return false;
     }
     private boolean onChangeCardTaskItemViewModelViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardFrameViewModel CardTaskItemViewModelViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

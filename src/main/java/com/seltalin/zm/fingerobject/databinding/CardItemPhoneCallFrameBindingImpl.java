@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class CardItemPhoneCallFrameBindingImpl extends CardItemPhoneCallFrameBin
         boolean variableSet = true;
         // Only id 15, the same id notified by the setter, belongs to this layout. Any other id
         // returns false and leaves the binding unchanged.
-        if (15 == variableId) {
+        if (BR.cardTaskItemViewModel == variableId) {
             setCardTaskItemViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class CardItemPhoneCallFrameBindingImpl extends CardItemPhoneCallFrameBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.cardTaskItemViewModel);
         super.requestRebind();
     }
 
@@ -134,19 +135,19 @@ public class CardItemPhoneCallFrameBindingImpl extends CardItemPhoneCallFrameBin
     private boolean onChangeCardTaskItemViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskItemViewModel CardTaskItemViewModel, int fieldId) {
         // Field 0 means the whole object changed. 169 marks its frame view model and 24 its
         // content view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.viewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.contentViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class CardItemPhoneCallFrameBindingImpl extends CardItemPhoneCallFrameBin
         return false;
     }
     private boolean onChangeCardTaskItemViewModelContentViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardItemViewModel CardTaskItemViewModelContentViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,13 +168,13 @@ public class CardItemPhoneCallFrameBindingImpl extends CardItemPhoneCallFrameBin
      * Field 53 sets only 0x8, so just the icon is rebound and the content is left alone.
      */
     private boolean onChangeCardTaskItemViewModelViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.GenericCardFrameViewModel CardTaskItemViewModelViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

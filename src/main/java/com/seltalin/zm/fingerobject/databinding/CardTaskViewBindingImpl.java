@@ -180,7 +180,7 @@ public class CardTaskViewBindingImpl extends CardTaskViewBinding implements com.
         boolean variableSet = true;
         // 169 is the only variable id this binding accepts. Any other id leaves state unchanged
         // and returns false.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.cardtaskview.CardTaskMasterViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class CardTaskViewBindingImpl extends CardTaskViewBinding implements com.
             // properties.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -320,61 +320,61 @@ public class CardTaskViewBindingImpl extends CardTaskViewBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.progressViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.taskInfoCardViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.geoCardViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.dateCardViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.agreedDateCardViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.agreedDateFieldVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.phoneCardViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.continueButtonText) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.showResendButton) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

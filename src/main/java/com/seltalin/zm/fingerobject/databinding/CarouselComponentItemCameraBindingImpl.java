@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +56,7 @@ public class CarouselComponentItemCameraBindingImpl extends CarouselComponentIte
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselItemViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class CarouselComponentItemCameraBindingImpl extends CarouselComponentIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,13 +88,13 @@ public class CarouselComponentItemCameraBindingImpl extends CarouselComponentIte
         return false;
     }
     private boolean onChangeViewModelCarouselItem(com.seltalin.zm.fingerobject.redesign_code.adapters.carousel.CarouselItem ViewModelCarouselItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -102,13 +103,13 @@ public class CarouselComponentItemCameraBindingImpl extends CarouselComponentIte
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.carouselItem) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

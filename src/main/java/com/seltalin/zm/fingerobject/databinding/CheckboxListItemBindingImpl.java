@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class CheckboxListItemBindingImpl extends CheckboxListItemBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.CheckboxItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class CheckboxListItemBindingImpl extends CheckboxListItemBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 169 is the same viewModel id that setVariable matches.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,43 +121,43 @@ public class CheckboxListItemBindingImpl extends CheckboxListItemBinding impleme
      * return false, and no rebind follows.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.CheckboxItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) { // maxLabelLines
+        else if (fieldId == BR.maxLabelLines) { // maxLabelLines
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 153) { // taskLabel
+        else if (fieldId == BR.taskLabel) { // taskLabel
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 64) { // maxAddressLines
+        else if (fieldId == BR.maxAddressLines) { // maxAddressLines
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 149) { // taskAddress
+        else if (fieldId == BR.taskAddress) { // taskAddress
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) { // detailText
+        else if (fieldId == BR.detailText) { // detailText
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) { // isDetailTextVisible
+        else if (fieldId == BR.detailTextVisible) { // isDetailTextVisible
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

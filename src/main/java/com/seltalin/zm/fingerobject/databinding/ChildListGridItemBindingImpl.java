@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class ChildListGridItemBindingImpl extends ChildListGridItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.ChildItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ChildListGridItemBindingImpl extends ChildListGridItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ChildListGridItemBindingImpl extends ChildListGridItemBinding  {
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
         // Any change inside the nested ProgressBarViewModel sets flag 0. Mask 0x15 then re-reads
         // it and passes it to include2 again.
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ChildListGridItemBindingImpl extends ChildListGridItemBinding  {
         return false;
     }
     private boolean onChangeInclude2(com.seltalin.zm.fingerobject.databinding.ProgressItemCircleLargeBinding Include2, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,19 +145,19 @@ public class ChildListGridItemBindingImpl extends ChildListGridItemBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ChildItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 96) { // questionnaireId
+        else if (fieldId == BR.questionnaireId) { // questionnaireId
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 90) { // progressBarViewModel
+        else if (fieldId == BR.progressBarViewModel) { // progressBarViewModel
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

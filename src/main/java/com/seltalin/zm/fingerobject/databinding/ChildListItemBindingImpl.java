@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -101,7 +102,7 @@ public class ChildListItemBindingImpl extends ChildListItemBinding implements co
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.ChildItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ChildListItemBindingImpl extends ChildListItemBinding implements co
             // its mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ChildListItemBindingImpl extends ChildListItemBinding implements co
     }
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
         // fieldId 0 means every property of the observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ChildListItemBindingImpl extends ChildListItemBinding implements co
         return false;
     }
     private boolean onChangeCircle(com.seltalin.zm.fingerobject.databinding.ProgressItemCircleLargeBinding Circle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,70 +167,70 @@ public class ChildListItemBindingImpl extends ChildListItemBinding implements co
      * Each property id sets its own bit, so executeBindings rereads only that value.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ChildItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // itemColor
-        else if (fieldId == 57) {
+        else if (fieldId == BR.itemColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // maxLabelLines
-        else if (fieldId == 65) {
+        else if (fieldId == BR.maxLabelLines) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // taskLabel
-        else if (fieldId == 153) {
+        else if (fieldId == BR.taskLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // maxAddressLines
-        else if (fieldId == 64) {
+        else if (fieldId == BR.maxAddressLines) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // taskAddress
-        else if (fieldId == 149) {
+        else if (fieldId == BR.taskAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // detailText
-        else if (fieldId == 29) {
+        else if (fieldId == BR.detailText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // detailTextVisible
-        else if (fieldId == 30) {
+        else if (fieldId == BR.detailTextVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // iconName
-        else if (fieldId == 54) {
+        else if (fieldId == BR.iconName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // progressBarViewModel
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             // progressBarViewModel shares bit 0x1 with changes inside the progress bar model, so
             // either one reregisters slot 0 and pushes the model to the circle.
             synchronized(this) {

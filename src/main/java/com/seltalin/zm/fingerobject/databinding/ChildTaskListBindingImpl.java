@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -83,13 +84,13 @@ public class ChildTaskListBindingImpl extends ChildTaskListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // headerViewModel
-        if (52 == variableId) {
+        if (BR.headerViewModel == variableId) {
             // 52 is the headerViewModel id and 90 is progressBarViewModel. Any other id returns
             // false.
             setHeaderViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel) variable);
         }
         // progressBarViewModel
-        else if (90 == variableId) {
+        else if (BR.progressBarViewModel == variableId) {
             setProgressBarViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ChildTaskListBindingImpl extends ChildTaskListBinding {
             mDirtyFlags |= 0x4L;
         }
         // 90 is the same id setVariable uses for this variable.
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ChildTaskListBindingImpl extends ChildTaskListBinding {
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
         // 0x1 is outside the 0xc apply mask, so a change inside progressbar is handled only by
         // executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ChildTaskListBindingImpl extends ChildTaskListBinding {
         return false;
     }
     private boolean onChangeHeaderViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel HeaderViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class ChildTaskListBindingImpl extends ChildTaskListBinding {
         return false;
     }
     private boolean onChangeProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class ClientRoleCardBindingImpl extends ClientRoleCardBinding implements 
         boolean variableSet = true;
         // 169 is the variable id for viewModel, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.ClientRoleViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ClientRoleCardBindingImpl extends ClientRoleCardBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,25 +114,25 @@ public class ClientRoleCardBindingImpl extends ClientRoleCardBinding implements 
      * (drawable), 22 sets 0x4 (name), 20 sets 0x8 (description). Returning true requests a rebind.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.ClientRoleViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.clientRoleDrawableResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.clientRoleNameResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.clientRoleDescriptionResourceId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

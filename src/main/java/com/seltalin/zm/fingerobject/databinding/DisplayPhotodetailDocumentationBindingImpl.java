@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,10 +109,10 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id for carouselViewModel and 169 for viewModel. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.carouselViewModel == variableId) {
             setCarouselViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.displayphotodetaildocumentation.DisplayPhotoDetailDocumentationViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.carouselViewModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         return false;
     }
     private boolean onChangeCarouselViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel CarouselViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         return false;
     }
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,43 +200,43 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
      * progressBarViewModel.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.displayphotodetaildocumentation.DisplayPhotoDetailDocumentationViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.showDocumentationScreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.showCustomSchemeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.selectedDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.showNoDocumentationAtAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.showNoDocumentationForDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class DisplayPhotodetailDocumentationBindingImpl extends DisplayPhotodeta
         return false;
     }
     private boolean onChangeCarousel(com.seltalin.zm.fingerobject.databinding.CarouselComponentBinding Carousel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,7 +120,7 @@ public class DownloadDocumentItemBindingImpl extends DownloadDocumentItemBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 169 is the viewModel variable id. Any other id returns false and is ignored.
-    if (169 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterDocumentationItemViewModel) variable);
     }
     else {
@@ -139,7 +140,7 @@ public class DownloadDocumentItemBindingImpl extends DownloadDocumentItemBinding
       // it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(169);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -157,73 +158,73 @@ public class DownloadDocumentItemBindingImpl extends DownloadDocumentItemBinding
    * Returning false for an unknown id skips the rebind.
    */
   private boolean onChangeViewModel(com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterDocumentationItemViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 126) {
+    else if (fieldId == BR.showDummyRow) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 70) {
+    else if (fieldId == BR.noItemPlaceHolder) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 129) {
+    else if (fieldId == BR.showMainRow) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 160) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 167) {
+    else if (fieldId == BR.version) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 6) {
+    else if (fieldId == BR.buttonVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 133) {
+    else if (fieldId == BR.showProgressBar) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 34) {
+    else if (fieldId == BR.fileSizeBytes) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 32) {
+    else if (fieldId == BR.downloadedBytes) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 31) {
+    else if (fieldId == BR.downloadProgressText) {
       synchronized(this) {
           mDirtyFlags |= 0x400L;
       }
       return true;
     }
-    else if (fieldId == 135) {
+    else if (fieldId == BR.showUnzipProgressBar) {
       synchronized(this) {
           mDirtyFlags |= 0x800L;
       }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class DownloadDocumentationFragmentBindingImpl extends DownloadDocumentat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (169 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class DownloadDocumentationFragmentBindingImpl extends DownloadDocumentat
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(169);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,7 +121,7 @@ public class DownloadDocumentationFragmentBindingImpl extends DownloadDocumentat
     return false;
   }
   private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -129,7 +130,7 @@ public class DownloadDocumentationFragmentBindingImpl extends DownloadDocumentat
     return false;
   }
   private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -138,13 +139,13 @@ public class DownloadDocumentationFragmentBindingImpl extends DownloadDocumentat
     return false;
   }
   private boolean onChangeViewModel(com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 90) {
+    else if (fieldId == BR.progressBarViewModel) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

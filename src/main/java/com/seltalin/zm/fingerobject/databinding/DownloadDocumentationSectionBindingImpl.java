@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class DownloadDocumentationSectionBindingImpl extends DownloadDocumentati
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DownloadDocumentationSectionBindingImpl extends DownloadDocumentati
             mDirtyFlags |= 0x1L;
         }
         // 169 is the viewModel variable id, the same one setVariable checks.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,13 +104,13 @@ public class DownloadDocumentationSectionBindingImpl extends DownloadDocumentati
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.viewModel.DocumentationUpdateCenterItemViewModel ViewModel, int fieldId) {
         // 0: all properties, 113: sectionTitle
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.sectionTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -90,10 +91,10 @@ public class FloorPlanFragmentBindingImpl extends FloorPlanFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: carouselViewModel, 169: viewModel
-        if (17 == variableId) {
+        if (BR.carouselViewModel == variableId) {
             setCarouselViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.floor_plan.FloorPlanViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FloorPlanFragmentBindingImpl extends FloorPlanFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.carouselViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.seltalin.zm.fingerobject.redesign_code.viewmodels.floor_plan.FloorPlanViewModel ViewModel) {
@@ -140,7 +141,7 @@ public class FloorPlanFragmentBindingImpl extends FloorPlanFragmentBinding  {
     }
     // fieldId 0 stands for a change of all properties
     private boolean onChangeCarouselViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel CarouselViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FloorPlanFragmentBindingImpl extends FloorPlanFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.floor_plan.FloorPlanViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FloorPlanFragmentBindingImpl extends FloorPlanFragmentBinding  {
         return false;
     }
     private boolean onChangeCarousel(com.seltalin.zm.fingerobject.databinding.CarouselComponentBinding Carousel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

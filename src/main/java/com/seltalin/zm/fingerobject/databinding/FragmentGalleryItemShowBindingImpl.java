@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -144,7 +145,7 @@ public class FragmentGalleryItemShowBindingImpl extends FragmentGalleryItemShowB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryImageItemViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class FragmentGalleryItemShowBindingImpl extends FragmentGalleryItemShowB
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding object itself that its viewModel variable changed.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -181,56 +182,56 @@ public class FragmentGalleryItemShowBindingImpl extends FragmentGalleryItemShowB
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryImageItemViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.photoDocument
-        else if (fieldId == 81) {
+        else if (fieldId == BR.photoDocument) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.playVideoButton
-        else if (fieldId == 84) {
+        else if (fieldId == BR.playVideoButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.photoComment
-        else if (fieldId == 77) {
+        else if (fieldId == BR.photoComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.selectedPhotoStatus
-        else if (fieldId == 118) {
+        else if (fieldId == BR.selectedPhotoStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.rejectedMedia
-        else if (fieldId == 105) {
+        else if (fieldId == BR.rejectedMedia) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewModel.rejectionComment
-        else if (fieldId == 107) {
+        else if (fieldId == BR.rejectionComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewModel.loadFromGallery
-        else if (fieldId == 62) {
+        else if (fieldId == BR.loadFromGallery) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

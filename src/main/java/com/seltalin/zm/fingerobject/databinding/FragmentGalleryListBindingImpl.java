@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -151,10 +152,10 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel, 90: progressBarViewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.GalleryListViewModel) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.progressBarViewModel == variableId) {
             setProgressBarViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -185,7 +186,7 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
      * are left to the included binding.
      */
     private boolean onChangeViewModelProgressViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ProgressBarViewModel ViewModelProgressViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
      * Bit 0x2 appears in no mask below; the include rebinds itself through executeBindingsOn.
      */
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,55 +249,55 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
      * and causes no rebind.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.GalleryListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 93) {
+        else if (fieldId == BR.progressViewModel) {
             // viewModel.progressViewModel
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.questionnaireFormVisible) {
             // viewModel.questionnaireFormVisible
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.questionnaireStatusDrawable) {
             // viewModel.questionnaireStatusDrawable
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.questionnaireFormTextColor) {
             // viewModel.questionnaireFormTextColor
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.showResendButton) {
             // viewModel.showResendButton
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.showProgress) {
             // viewModel.showProgress
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.syncProgress) {
             // viewModel.syncProgress
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -306,7 +307,7 @@ public class FragmentGalleryListBindingImpl extends FragmentGalleryListBinding i
         return false;
     }
     private boolean onChangeProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

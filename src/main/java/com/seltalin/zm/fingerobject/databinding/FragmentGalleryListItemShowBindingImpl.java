@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class FragmentGalleryListItemShowBindingImpl extends FragmentGalleryListI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryListItemShowViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentGalleryListItemShowBindingImpl extends FragmentGalleryListI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,20 +140,20 @@ public class FragmentGalleryListItemShowBindingImpl extends FragmentGalleryListI
      * sets 0x4. Other ids cause no rebind.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryListItemShowViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.photoComment) {
             // viewModel.photoComment
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.selectedPhotoStatus) {
             // viewModel.selectedPhotoStatus
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

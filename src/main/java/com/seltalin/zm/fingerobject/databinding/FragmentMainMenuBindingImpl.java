@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
         boolean variableSet = true;
         // 169 is the variable id this layout uses for viewModel. Any other id is refused with
         // false.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.MainMenuViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,13 +136,13 @@ public class FragmentMainMenuBindingImpl extends FragmentMainMenuBinding impleme
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.MainMenuViewModel ViewModel, int fieldId) {
         // Field 0 means every property changed, so the whole model is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.themeListVisible) {
             // Field 158 marks only bit 0x2, themeListVisible.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -173,7 +174,7 @@ public class FragmentRateTaskEndBindingImpl extends FragmentRateTaskEndBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.user_rating.RateTaskEndViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class FragmentRateTaskEndBindingImpl extends FragmentRateTaskEndBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,13 +212,13 @@ public class FragmentRateTaskEndBindingImpl extends FragmentRateTaskEndBinding i
         return false;
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.user_rating.RateTaskEndViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.userRatingViewModel) {
             // Field ids map to the bits read in executeBindings: 165 to 0x2 (userRatingViewModel),
             // 162 to 0x4 (userComment), 99 to 0x8 (yes), 98 to 0x10 (no).
             synchronized(this) {
@@ -225,19 +226,19 @@ public class FragmentRateTaskEndBindingImpl extends FragmentRateTaskEndBinding i
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.userComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.radioBtnYesChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.radioBtnNoChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -246,7 +247,7 @@ public class FragmentRateTaskEndBindingImpl extends FragmentRateTaskEndBinding i
         return false;
     }
     private boolean onChangeViewModelUserRatingViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.user_rating.UserRatingViewModel UserRatingViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any change on the nested model sets bit 0x2 again, so the included binding
                     // receives the model again.

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class FragmentRateTaskStartBindingImpl extends FragmentRateTaskStartBindi
         boolean variableSet = true;
         // 169 is the viewModel variable id. Any other id returns false and leaves the binding
         // unchanged.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RateTaskStartViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentRateTaskStartBindingImpl extends FragmentRateTaskStartBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,13 +125,13 @@ public class FragmentRateTaskStartBindingImpl extends FragmentRateTaskStartBindi
         return false;
     }
     private boolean onChangeViewModel(RateTaskStartViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.userRatingViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class FragmentRateTaskStartBindingImpl extends FragmentRateTaskStartBindi
         return false;
     }
     private boolean onChangeViewModelUserRatingViewModel(UserRatingViewModel ViewModelUserRatingViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

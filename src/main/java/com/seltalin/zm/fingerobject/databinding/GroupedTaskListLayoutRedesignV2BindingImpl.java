@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -116,10 +117,10 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the clickToRefreshCallback id and 169 is the viewModel id. Other ids return false.
-        if (19 == variableId) {
+        if (BR.clickToRefreshCallback == variableId) {
             setClickToRefreshCallback((android.view.View.OnClickListener) variable);
         }
-        else if (169 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GroupedTaskListViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.clickToRefreshCallback);
         super.requestRebind();
     }
     public void setViewModel(@Nullable GroupedTaskListViewModel ViewModel) {
@@ -144,7 +145,7 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
         return false;
     }
     private boolean onChangeViewModelProgressBarViewModel(OverlayProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,37 +192,37 @@ public class GroupedTaskListLayoutRedesignV2BindingImpl extends GroupedTaskListL
      * and field 0 means every property changed.
      */
     private boolean onChangeViewModel(GroupedTaskListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.listIsEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.syncProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.syncState) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class IncludeProgressOverlayBindingImpl extends IncludeProgressOverlayBin
         boolean variableSet = true;
         // 169 is the id of the viewModel variable. Any other id returns false and leaves this
         // binding unchanged.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class IncludeProgressOverlayBindingImpl extends IncludeProgressOverlayBin
             // includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,19 +111,19 @@ public class IncludeProgressOverlayBindingImpl extends IncludeProgressOverlayBin
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole object changed. 170 maps to visible (0x2) and 157 to
         // textVisible (0x4). Unknown ids return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.textVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -223,7 +224,7 @@ public class InputAdditionalUserInfoFragmentBindingImpl extends InputAdditionalU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.InputAdditionalUserInformationViewModel) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class InputAdditionalUserInfoFragmentBindingImpl extends InputAdditionalU
             // Bit 2 is part of every property mask except the one for 0x100-only listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class InputAdditionalUserInfoFragmentBindingImpl extends InputAdditionalU
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
         // A replaced or whole-changed progress model sets 0x1. Mask 0x105 then passes it on to the
         // overlay again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -279,7 +280,7 @@ public class InputAdditionalUserInfoFragmentBindingImpl extends InputAdditionalU
         return false;
     }
     private boolean onChangeProgressbarLayout(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding ProgressbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -291,37 +292,37 @@ public class InputAdditionalUserInfoFragmentBindingImpl extends InputAdditionalU
         // fieldId 0 means all properties. 145 maps to surname (0x8), 68 to name (0x10), 67 to
         // middleName (0x20), 75 to phoneNumber (0x40) and 166 to validationState (0x80). Unknown
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.surname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.middleName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.validationState) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,11 +66,11 @@ public class NoTasksLayoutBindingImpl extends NoTasksLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // layoutVisibilityState
-        if (60 == variableId) {
+        if (BR.layoutVisibilityState == variableId) {
             setLayoutVisibilityState((java.lang.Integer) variable);
         }
         // clickCallback
-        else if (18 == variableId) {
+        else if (BR.clickCallback == variableId) {
             setClickCallback((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class NoTasksLayoutBindingImpl extends NoTasksLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.layoutVisibilityState);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class NoTasksLayoutBindingImpl extends NoTasksLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.clickCallback);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class ProgressItemCircleLargeBindingImpl extends ProgressItemCircleLargeB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProgressBarViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ProgressItemCircleLargeBindingImpl extends ProgressItemCircleLargeB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,28 +100,28 @@ public class ProgressItemCircleLargeBindingImpl extends ProgressItemCircleLargeB
     }
     private boolean onChangeViewModel(ProgressBarViewModel ViewModel, int fieldId) {
         // The view model's setters call notifyChange, which arrives as field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // progressBarMax
-        else if (fieldId == 87) {
+        else if (fieldId == BR.progressBarMax) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // progressBarValue
-        else if (fieldId == 89) {
+        else if (fieldId == BR.progressBarValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // progressBarPercent
-        else if (fieldId == 88) {
+        else if (fieldId == BR.progressBarPercent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

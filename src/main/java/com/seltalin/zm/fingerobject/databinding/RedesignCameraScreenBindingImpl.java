@@ -165,9 +165,9 @@ public class RedesignCameraScreenBindingImpl extends RedesignCameraScreenBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 17: carouselViewModel, 12: cameraViewModel
-        if (17 == variableId) {
+        if (BR.carouselViewModel == variableId) {
             setCarouselViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel) variable);
-        } else if (12 == variableId) {
+        } else if (BR.cameraViewModel == variableId) {
             setCameraViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.camera.CameraViewModel) variable);
         } else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class RedesignCameraScreenBindingImpl extends RedesignCameraScreenBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.carouselViewModel);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class RedesignCameraScreenBindingImpl extends RedesignCameraScreenBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cameraViewModel);
         super.requestRebind();
     }
 
@@ -274,112 +274,112 @@ public class RedesignCameraScreenBindingImpl extends RedesignCameraScreenBinding
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 42) { // flashlightPickerVisibility
+        } else if (fieldId == BR.flashlightPickerVisibility) { // flashlightPickerVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 41) { // flashViewModel
+        } else if (fieldId == BR.flashViewModel) { // flashViewModel
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 82) { // photoSchemaDescription
+        } else if (fieldId == BR.photoSchemaDescription) { // photoSchemaDescription
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 79) { // photoDetailDone
+        } else if (fieldId == BR.photoDetailDone) { // photoDetailDone
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 164) { // userPhotoDetailHint
+        } else if (fieldId == BR.userPhotoDetailHint) { // userPhotoDetailHint
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 136) { // showUserHint
+        } else if (fieldId == BR.showUserHint) { // showUserHint
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 159) { // timerValue
+        } else if (fieldId == BR.timerValue) { // timerValue
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 168) { // videoRecording
+        } else if (fieldId == BR.videoRecording) { // videoRecording
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 156) { // textIsRecognized
+        } else if (fieldId == BR.textIsRecognized) { // textIsRecognized
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 100) { // recognizedText
+        } else if (fieldId == BR.recognizedText) { // recognizedText
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 101) { // recognizing
+        } else if (fieldId == BR.recognizing) { // recognizing
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 8) { // cameraLeftTitleVisibility
+        } else if (fieldId == BR.cameraLeftTitleVisibility) { // cameraLeftTitleVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 11) { // cameraTitleText
+        } else if (fieldId == BR.cameraTitleText) { // cameraTitleText
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 9) { // cameraRightTitleVisibility
+        } else if (fieldId == BR.cameraRightTitleVisibility) { // cameraRightTitleVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 7) { // cameraBtnIcon
+        } else if (fieldId == BR.cameraBtnIcon) { // cameraBtnIcon
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
             return true;
-        } else if (fieldId == 85) { // previewVisibility
+        } else if (fieldId == BR.previewVisibility) { // previewVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
             return true;
-        } else if (fieldId == 59) { // lastPhotoDocument
+        } else if (fieldId == BR.lastPhotoDocument) { // lastPhotoDocument
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
             return true;
-        } else if (fieldId == 78) { // photoCount
+        } else if (fieldId == BR.photoCount) { // photoCount
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
             return true;
-        } else if (fieldId == 171) { // zoomTitle
+        } else if (fieldId == BR.zoomTitle) { // zoomTitle
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == 103) { // recognizingProgressValue
+        } else if (fieldId == BR.recognizingProgressValue) { // recognizingProgressValue
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
-        } else if (fieldId == 102) { // recognizingProgress
+        } else if (fieldId == BR.recognizingProgress) { // recognizingProgress
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
-        } else if (fieldId == 108) { // replanningBtnVisibility
+        } else if (fieldId == BR.replanningBtnVisibility) { // replanningBtnVisibility
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +112,7 @@ public class RedesignFlashlightPickerBindingImpl extends RedesignFlashlightPicke
         // Only id 169 (viewModel) is handled; any other id returns false.
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CameraFlashViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class RedesignFlashlightPickerBindingImpl extends RedesignFlashlightPicke
             // Flag 0x1 is part of every property mask, so a new model re-reads all its properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class RedesignFlashlightPickerBindingImpl extends RedesignFlashlightPicke
     }
     private boolean onChangeViewModel(CameraFlashViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,35 +154,35 @@ public class RedesignFlashlightPickerBindingImpl extends RedesignFlashlightPicke
             return true;
         }
         // flashModeSelection
-        else if (fieldId == 37) {
+        else if (fieldId == BR.flashModeSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // flashOnSupported
-        else if (fieldId == 38) {
+        else if (fieldId == BR.flashOnSupported) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // selectedFlashModeIcon
-        else if (fieldId == 117) {
+        else if (fieldId == BR.selectedFlashModeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // flashAutoSupported
-        else if (fieldId == 36) {
+        else if (fieldId == BR.flashAutoSupported) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // flashTorchSupported
-        else if (fieldId == 40) {
+        else if (fieldId == BR.flashTorchSupported) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

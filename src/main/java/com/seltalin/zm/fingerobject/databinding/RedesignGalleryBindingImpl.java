@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -190,11 +191,11 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
         // declare them.
         boolean variableSet = true;
         // 17: carouselViewModel
-        if (17 == variableId) {
+        if (BR.carouselViewModel == variableId) {
             setCarouselViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel) variable);
         }
         // 169: viewModel
-        else if (169 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
             // 0x80004.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.carouselViewModel);
         super.requestRebind();
     }
     @Override
@@ -226,7 +227,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -259,7 +260,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
     private boolean onChangeCarousel(com.seltalin.zm.fingerobject.databinding.CarouselComponentBinding Carousel, int fieldId) {
         // Only fieldId 0 (the whole object changed) is handled. Other property ids from the
         // include are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -268,7 +269,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -277,7 +278,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
         return false;
     }
     private boolean onChangeCarouselViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.carousel.CarouselViewModel CarouselViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -286,7 +287,7 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
         return false;
     }
     private boolean onChangeViewModelProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -297,112 +298,112 @@ public class RedesignGalleryBindingImpl extends RedesignGalleryBinding implement
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property may have changed. It sets 0x10, which every view-model
         // mask contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // mediaGroupRejectedWithRemadePhotoList
-        else if (fieldId == 66) {
+        else if (fieldId == BR.mediaGroupRejectedWithRemadePhotoList) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // galleryItemColor
-        else if (fieldId == 46) {
+        else if (fieldId == BR.galleryItemColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // isEnabled
-        else if (fieldId == 56) {
+        else if (fieldId == BR.isEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // newMediaBtnText
-        else if (fieldId == 69) {
+        else if (fieldId == BR.newMediaBtnText) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // cannotMadeBtnVisibility
-        else if (fieldId == 14) {
+        else if (fieldId == BR.cannotMadeBtnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // isAllButtonsEnabled
-        else if (fieldId == 55) {
+        else if (fieldId == BR.isAllButtonsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // loadFromGallery
-        else if (fieldId == 62) {
+        else if (fieldId == BR.loadFromGallery) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // requiredMinimumMediaHintVisible
-        else if (fieldId == 110) {
+        else if (fieldId == BR.requiredMinimumMediaHintVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // requiredMinimumMediaHint
-        else if (fieldId == 109) {
+        else if (fieldId == BR.requiredMinimumMediaHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // galleryVisibility
-        else if (fieldId == 47) {
+        else if (fieldId == BR.galleryVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // rejectedCouldNotBeMadeComment
-        else if (fieldId == 104) {
+        else if (fieldId == BR.rejectedCouldNotBeMadeComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
         // selectMode
-        else if (fieldId == 115) {
+        else if (fieldId == BR.selectMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
         // showHintIfNothing
-        else if (fieldId == 127) {
+        else if (fieldId == BR.showHintIfNothing) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
         // showHintPressedCannotMade
-        else if (fieldId == 128) {
+        else if (fieldId == BR.showHintPressedCannotMade) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
         // progressBarViewModel
-        else if (fieldId == 90) {
+        else if (fieldId == BR.progressBarViewModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

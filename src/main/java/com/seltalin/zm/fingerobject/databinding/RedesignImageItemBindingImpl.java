@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class RedesignImageItemBindingImpl extends RedesignImageItemBinding  {
         // nothing.
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryImageItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class RedesignImageItemBindingImpl extends RedesignImageItemBinding  {
             // Flag 0 is part of every mask, so replacing the view model refreshes all five views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,41 +120,41 @@ public class RedesignImageItemBindingImpl extends RedesignImageItemBinding  {
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.gallery.GalleryImageItemViewModel ViewModel, int fieldId) {
         // Field id 0 signals that all properties changed. Flag 0 makes every view refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.selectMediaMode) {
             // viewModel.selectMediaMode
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.rejectedMedia) {
             // viewModel.rejectedMedia
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.pickedMedia) {
             // viewModel.pickedMedia
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.photoDocument) {
             // viewModel.photoDocument
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.rejectedMediaApproved) {
             // viewModel.rejectedMediaApproved
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

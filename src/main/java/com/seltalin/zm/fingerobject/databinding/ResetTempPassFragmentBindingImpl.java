@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -193,7 +194,7 @@ public class ResetTempPassFragmentBindingImpl extends ResetTempPassFragmentBindi
         // 169 is the id this binding accepts for viewModel, and it is also sent in
         // notifyPropertyChanged. Any other id returns false so the caller knows the variable is
         // not in this layout.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.ResetTempPassViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class ResetTempPassFragmentBindingImpl extends ResetTempPassFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ResetTempPassFragmentBindingImpl extends ResetTempPassFragmentBindi
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -244,7 +245,7 @@ public class ResetTempPassFragmentBindingImpl extends ResetTempPassFragmentBindi
         return false;
     }
     private boolean onChangeViewModelOverlayProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelOverlayProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,43 +256,43 @@ public class ResetTempPassFragmentBindingImpl extends ResetTempPassFragmentBindi
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.ResetTempPassViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole view model changed, so bit 2 is set and every property mask
         // below includes 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.tempPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.confirmationPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.formValuesValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.validationState) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.overlayProgressBarViewModel) {
             // Field 71 shares bit 1 with the overlay view model, so the overlay is re-read and its
             // registration moved to the new object.
             synchronized(this) {

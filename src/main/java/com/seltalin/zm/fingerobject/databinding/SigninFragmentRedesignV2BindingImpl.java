@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -187,9 +188,9 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         boolean variableSet = true;
         // 111 and 169 are the ids that setRoleAdapter and setViewModel pass to
         // notifyPropertyChanged. Any other id returns false and leaves the binding unchanged.
-        if (111 == variableId) {
+        if (BR.roleAdapter == variableId) {
             setRoleAdapter((com.seltalin.zm.fingerobject.adapters.RedesignMultiLineArrayAdapter) variable);
-        } else if (169 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.SignInViewModel) variable);
         } else {
             variableSet = false;
@@ -202,7 +203,7 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.roleAdapter);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +247,7 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         return false;
     }
     private boolean onChangeViewModelOverlayProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ViewModelOverlayProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,49 +261,49 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
      * is re-read and re-registered.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.SignInViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.userName) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.password) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.forgetPassVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.signInEnabled) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.fingerprintVisible) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.overlayProgressBarViewModel) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.selectedProfilePosition) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -156,7 +157,7 @@ public class SurveyorInputLoginAndPasswordFragmentBindingImpl extends SurveyorIn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.inputloginandpassword.SurveyorInputLoginAndPasswordViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class SurveyorInputLoginAndPasswordFragmentBindingImpl extends SurveyorIn
             mDirtyFlags |= 0x1L;
         }
         // Lets anything observing this binding see that viewModel changed.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,42 +194,42 @@ public class SurveyorInputLoginAndPasswordFragmentBindingImpl extends SurveyorIn
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.inputloginandpassword.SurveyorInputLoginAndPasswordViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // login
-        else if (fieldId == 63) {
+        else if (fieldId == BR.login) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // password
-        else if (fieldId == 72) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // confirmationPassword
-        else if (fieldId == 23) {
+        else if (fieldId == BR.confirmationPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // formValuesValid
-        else if (fieldId == 44) {
+        else if (fieldId == BR.formValuesValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // validationState
-        else if (fieldId == 166) {
+        else if (fieldId == BR.validationState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,15 +75,15 @@ public class SyncProgressLayoutBindingImpl extends SyncProgressLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // syncState
-        if (148 == variableId) {
+        if (BR.syncState == variableId) {
             setSyncState((com.seltalin.zm.fingerobject.dataSynchronization.syncSequence.replicationState.SynchronisationState) variable);
         }
         // syncProgress
-        else if (147 == variableId) {
+        else if (BR.syncProgress == variableId) {
             setSyncProgress((java.lang.String) variable);
         }
         // showProgress
-        else if (132 == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SyncProgressLayoutBindingImpl extends SyncProgressLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.syncState);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class SyncProgressLayoutBindingImpl extends SyncProgressLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.syncProgress);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class SyncProgressLayoutBindingImpl extends SyncProgressLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
 

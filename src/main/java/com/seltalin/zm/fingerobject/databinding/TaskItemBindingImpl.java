@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         // 169 is the viewModel id. Any other id is left unset and returns false.
         boolean variableSet = true;
         // 169: viewModel
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,49 +120,49 @@ public class TaskItemBindingImpl extends TaskItemBinding {
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.GroupedTaskItemViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewModel.iconName
-        else if (fieldId == 54) {
+        else if (fieldId == BR.iconName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewModel.name
-        else if (fieldId == 68) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewModel.taskId
-        else if (fieldId == 151) {
+        else if (fieldId == BR.taskId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewModel.groupMessageText
-        else if (fieldId == 50) {
+        else if (fieldId == BR.groupMessageText) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewModel.taskCount
-        else if (fieldId == 150) {
+        else if (fieldId == BR.taskCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewModel.stringDate
-        else if (fieldId == 144) {
+        else if (fieldId == BR.stringDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -126,10 +127,10 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was ignored.
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.userprofile.UserProfileViewModel) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.progressBarViewModel == variableId) {
             setProgressBarViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
             // all three child models.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setProgressBarViewModel(@Nullable com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ProgressBarViewModel) {
@@ -157,7 +158,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.progressBarViewModel);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
      * 0x80 only make hasPendingBindings true, because no mask in executeBindings tests them.
      */
     private boolean onChangeVersion(com.seltalin.zm.fingerobject.databinding.UserProfileItemBinding Version, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeViewModelPhone(com.seltalin.zm.fingerobject.redesign_code.viewmodels.userprofile.UserProfileItemViewModel ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +221,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangePhone(com.seltalin.zm.fingerobject.databinding.UserProfileItemBinding Phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +230,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeViewModelLogin(com.seltalin.zm.fingerobject.redesign_code.viewmodels.userprofile.UserProfileItemViewModel ViewModelLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +239,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeProgressbar(com.seltalin.zm.fingerobject.databinding.IncludeProgressOverlayBinding Progressbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -247,7 +248,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeViewModelVersion(com.seltalin.zm.fingerobject.redesign_code.viewmodels.userprofile.UserProfileItemViewModel ViewModelVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -260,25 +261,25 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
      * is nonzero, so only version is re-read. A fieldId of 0 sets 0x40, which re-reads all three.
      */
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.userprofile.UserProfileViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.login) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -287,7 +288,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeLogin(com.seltalin.zm.fingerobject.databinding.UserProfileItemBinding Login, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -296,7 +297,7 @@ public class UserProfileBindingImpl extends UserProfileBinding implements com.se
         return false;
     }
     private boolean onChangeProgressBarViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.loadingprogress.OverlayProgressBarViewModel ProgressBarViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

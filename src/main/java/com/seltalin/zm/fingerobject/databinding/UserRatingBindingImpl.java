@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,7 +97,7 @@ public class UserRatingBindingImpl extends UserRatingBinding implements com.selt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.user_rating.UserRatingViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class UserRatingBindingImpl extends UserRatingBinding implements com.selt
         }
         // Uses the same id that setVariable accepts, so observers of this binding learn the view
         // model changed.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,43 +135,43 @@ public class UserRatingBindingImpl extends UserRatingBinding implements com.selt
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.user_rating.UserRatingViewModel ViewModel, int fieldId) {
         // A change reported for id 0 sets the same bit as replacing the view model, so the title
         // and all stars are recomputed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.titleText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.star1Active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.star2Active) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.star3Active) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.star4Active) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.star5Active) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class ValidationWarningItemBindingImpl extends ValidationWarningItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.viewmodels.taskvalidation.ValidationErrorViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ValidationWarningItemBindingImpl extends ValidationWarningItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class ValidationWarningItemBindingImpl extends ValidationWarningItemBindi
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.viewmodels.taskvalidation.ValidationErrorViewModel ViewModel, int fieldId) {
         // Id 0 marks the whole view model as changed, and only the error message id sets 0x2. Both
         // lead to the text being reread.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

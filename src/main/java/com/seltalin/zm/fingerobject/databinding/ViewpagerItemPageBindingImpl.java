@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.databinding;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class ViewpagerItemPageBindingImpl extends ViewpagerItemPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.seltalin.zm.fingerobject.redesign_code.fragments.tests.ViewPager2ItemViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ViewpagerItemPageBindingImpl extends ViewpagerItemPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,13 +97,13 @@ public class ViewpagerItemPageBindingImpl extends ViewpagerItemPageBinding {
     }
     private boolean onChangeViewModel(com.seltalin.zm.fingerobject.redesign_code.fragments.tests.ViewPager2ItemViewModel ViewModel, int fieldId) {
         // Id 0 and the photo document id both lead to the image being reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.photoDocument) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
