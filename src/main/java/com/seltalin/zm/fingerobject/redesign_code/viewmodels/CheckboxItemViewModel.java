@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels;
 
+import com.seltalin.zm.fingerobject.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -39,9 +40,9 @@ public class CheckboxItemViewModel extends BaseObservable {
         isExpanded = !isExpanded;
 
         // data binding property ids
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.maxLabelLines);
+        notifyPropertyChanged(BR.maxAddressLines);
+        notifyPropertyChanged(BR.detailText);
     }
 
     @Bindable

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels;
 
+import com.seltalin.zm.fingerobject.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -69,9 +70,9 @@ public class ChildItemViewModel extends BaseObservable {
         isExpanded = !isExpanded;
 
         // data binding property ids
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.maxLabelLines);
+        notifyPropertyChanged(BR.maxAddressLines);
+        notifyPropertyChanged(BR.detailText);
     }
 
     @Bindable

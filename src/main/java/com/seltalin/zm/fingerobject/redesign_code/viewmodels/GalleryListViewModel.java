@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -224,7 +225,7 @@ public class GalleryListViewModel extends BaseObservable implements ISynchronisa
      */
     public void setQuestionnaireFormNotValid() {
         questionnaireFormNotValid = true;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.questionnaireStatusDrawable);
         setQuestionnaireFormTextColor(R.color.colorRed);
         errorMessage.setValue("Заполните необходимые поля в опросной форме!");
     }
@@ -311,6 +312,6 @@ public class GalleryListViewModel extends BaseObservable implements ISynchronisa
 
     public void setQuestionnaireFormTextColor(int questionnaireFormTextColor) {
         this.questionnaireFormTextColor = questionnaireFormTextColor;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.questionnaireFormTextColor);
     }
 }

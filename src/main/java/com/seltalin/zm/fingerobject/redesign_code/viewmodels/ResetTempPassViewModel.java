@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -156,7 +157,7 @@ public class ResetTempPassViewModel extends BaseObservable {
         }
 
         setFormValuesValid(formValidationState.isValid());
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.validationState);
     }
 
     @Bindable
@@ -166,7 +167,7 @@ public class ResetTempPassViewModel extends BaseObservable {
 
     public void setFormValuesValid(boolean formValuesValid) {
         isFormValuesValid = formValuesValid;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.formValuesValid);
     }
 
     @Bindable

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels.camera;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -50,7 +51,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashOnSupported(Boolean flashOnSupported) {
         isFlashOnSupported = flashOnSupported;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.flashOnSupported);
     }
 
     @Bindable
@@ -60,7 +61,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashAutoSupported(Boolean flashAutoSupported) {
         isFlashAutoSupported = flashAutoSupported;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.flashAutoSupported);
     }
 
     @Bindable
@@ -70,7 +71,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashTorchSupported(Boolean flashTorchSupported) {
         isFlashTorchSupported = flashTorchSupported;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.flashTorchSupported);
     }
 
     @Bindable
@@ -80,7 +81,7 @@ public class CameraFlashViewModel extends BaseObservable {
 
     public void setFlashModeSelection(Boolean flashModeSelection) {
         this.flashModeSelection = flashModeSelection;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.flashModeSelection);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.inputloginandpassword;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.content.Context;
 import android.view.View;
 
@@ -124,7 +125,7 @@ public abstract class InputLoginAndPasswordViewModel extends BaseObservable impl
     public void setFormValuesValid(boolean formValuesValid) {
         this.isFormValuesValid = formValuesValid;
         // binding id of formValuesValid
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.formValuesValid);
 
         // Sent to the remote debugger on every setter call, not only when the value changes.
         RemoteDebuggerFactory.get().log(TAG, String.format("isValid state: %b", isFormValuesValid));
@@ -160,7 +161,7 @@ public abstract class InputLoginAndPasswordViewModel extends BaseObservable impl
 
         setFormValuesValid(state.isValid());
         // binding id of validationState
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.validationState);
         formValidationState.postValue(state);
     }
 

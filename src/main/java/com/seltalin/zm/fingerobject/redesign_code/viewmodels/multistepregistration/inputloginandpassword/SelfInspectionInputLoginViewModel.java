@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels.multistepregistration.inputloginandpassword;
 
+import com.seltalin.zm.fingerobject.BR;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
@@ -68,6 +69,6 @@ public class SelfInspectionInputLoginViewModel extends InputLoginAndPasswordView
         // курсор ставится в конец маскированного номера
         this.phoneNumberSelection = value.length();
         // binding id of phoneNumberSelection
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.phoneNumberSelection);
     }
 }
