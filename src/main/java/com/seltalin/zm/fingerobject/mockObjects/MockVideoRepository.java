@@ -77,7 +77,7 @@ public class MockVideoRepository extends VideoRepository {
     }
 
     @Override
-    public void deleteVideoAndDocument(String videoId, String taskId) {
+    public void deleteVideoAndDocument(String taskId, String videoId) {
 
     }
 

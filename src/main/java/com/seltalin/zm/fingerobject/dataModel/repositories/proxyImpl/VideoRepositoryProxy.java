@@ -41,20 +41,20 @@ public class VideoRepositoryProxy extends VideoRepository {
     }
 
     @Override
-    public void deleteVideoAndDocument(String couchbaseDocumentId, String taskId) {
+    public void deleteVideoAndDocument(String taskId, String videoId) {
         // The document is read before the base delete, which may remove it.
         ICouchbaseDocument document =
-                (ICouchbaseDocument) facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(taskId);
+                facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(videoId);
 
-        super.deleteVideoAndDocument(couchbaseDocumentId, taskId);
+        super.deleteVideoAndDocument(taskId, videoId);
 
         // If no document was found, the caches are left as they were.
         if(document != null) {
             String detailId = document.getProperty("photoDetail").toString();
-            PhotoShootSchemaDetails photoShootSchemaDetails = this.getDatabaseRepository().GetPhotoDetailById(couchbaseDocumentId, detailId);
-            CacheProxyHelper.changePhotoCountProxy(this.cacheManager, couchbaseDocumentId, photoShootSchemaDetails, -1);
-            this.cacheManager.getMediaGroupsStatuses().resetProxyObjectForKey(couchbaseDocumentId);
-            this.cacheManager.getTaskCache().resetProxyObjectForKey(new SingleTaskCacheKey(couchbaseDocumentId));
+            PhotoShootSchemaDetails photoShootSchemaDetails = this.getDatabaseRepository().GetPhotoDetailById(taskId, detailId);
+            CacheProxyHelper.changePhotoCountProxy(this.cacheManager, taskId, photoShootSchemaDetails, -1);
+            this.cacheManager.getMediaGroupsStatuses().resetProxyObjectForKey(taskId);
+            this.cacheManager.getTaskCache().resetProxyObjectForKey(new SingleTaskCacheKey(taskId));
         }
     }
 
