@@ -1,4 +1,4 @@
-// Stand-in for the REST backend's account store (servers.md §2): users with their passwords,
+// Stand-in for the REST backend's account store: users with their passwords,
 // temporary-password state, tokens and push tokens. Loaded from stubs/standin-data.json, changed by
 // the account calls; the replication endpoint checks its Basic credentials here.
 package standin;
