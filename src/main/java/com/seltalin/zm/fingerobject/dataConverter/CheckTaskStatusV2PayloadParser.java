@@ -8,8 +8,7 @@ public class CheckTaskStatusV2PayloadParser implements IPayloadParser<CheckStatu
 
         // Any parse failure is printed and turned into null, so callers must check for null.
         try {
-            CheckStatusV2Response cls = (CheckStatusV2Response) JsonHelper.GetDeserializedObject(payload, CheckStatusV2Response.class);
-            return cls;
+            return (CheckStatusV2Response) JsonHelper.GetDeserializedObject(payload, CheckStatusV2Response.class);
         }
         catch (Exception exc){
 

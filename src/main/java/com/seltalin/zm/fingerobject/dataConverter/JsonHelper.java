@@ -167,8 +167,6 @@ public class JsonHelper {
             e.printStackTrace();
         }
 
-        WebServiceResultRaw res = new WebServiceResultRaw(status, payload);
-
-        return res;
+        return new WebServiceResultRaw(status, payload);
     }
 }

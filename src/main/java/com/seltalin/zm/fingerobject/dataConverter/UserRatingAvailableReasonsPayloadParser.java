@@ -9,8 +9,7 @@ public class UserRatingAvailableReasonsPayloadParser implements IPayloadParser<U
         // A payload that fails to parse is printed and yields null, so callers must check for null
         // before use.
         try {
-            UserRatingAvailableReasonsDto cls = (UserRatingAvailableReasonsDto) JsonHelper.GetDeserializedObject(payload, UserRatingAvailableReasonsDto.class);
-            return cls;
+            return (UserRatingAvailableReasonsDto) JsonHelper.GetDeserializedObject(payload, UserRatingAvailableReasonsDto.class);
         }
         catch (Exception exc){
 

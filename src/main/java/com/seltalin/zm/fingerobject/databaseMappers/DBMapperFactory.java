@@ -46,7 +46,7 @@ public class DBMapperFactory implements IDBMapperFactory<ICouchbaseDocument> {
 
     private final ICouchbaseMapper<MediaChunk> mediaChunkMapper;
 
-    private final ICouchbaseMapper<MediaUploadState> getMediaUploadStateMapper;
+    private final ICouchbaseMapper<MediaUploadState> mediaUploadStateMapper;
 
     private final ICouchbaseMapper<DebuggingMessage> debuggingMessageMapper;
 
@@ -67,7 +67,7 @@ public class DBMapperFactory implements IDBMapperFactory<ICouchbaseDocument> {
             ICouchbaseMapper<LocalReportDocumentStatusChange> localReportDocumentStatusChange,
             ICouchbaseMapper<UserRatingAvailableReasonsEntity> userAvailableReasonsDtoMapper,
             ICouchbaseMapper<MediaChunk> mediaChunkMapper,
-            ICouchbaseMapper<MediaUploadState> getMediaUploadStateMapper,
+            ICouchbaseMapper<MediaUploadState> mediaUploadStateMapper,
             ICouchbaseMapper<DebuggingMessage> debuggingMessageMapper,
             ICouchbaseMapper<AgreedDate> agreedDateMapper
     ) {
@@ -82,7 +82,7 @@ public class DBMapperFactory implements IDBMapperFactory<ICouchbaseDocument> {
         this.localReportDocumentStatusChange = localReportDocumentStatusChange;
         this.userAvailableReasonsDtoMapper = userAvailableReasonsDtoMapper;
         this.mediaChunkMapper = mediaChunkMapper;
-        this.getMediaUploadStateMapper = getMediaUploadStateMapper;
+        this.mediaUploadStateMapper = mediaUploadStateMapper;
         this.debuggingMessageMapper = debuggingMessageMapper;
         this.agreedDateMapper = agreedDateMapper;
     }
@@ -120,7 +120,7 @@ public class DBMapperFactory implements IDBMapperFactory<ICouchbaseDocument> {
         if (typeClass == MediaChunk.class)
             return (IDBMapper<ICouchbaseDocument, UserType>) mediaChunkMapper;
         if (typeClass == MediaUploadState.class)
-            return (IDBMapper<ICouchbaseDocument, UserType>) getMediaUploadStateMapper;
+            return (IDBMapper<ICouchbaseDocument, UserType>) mediaUploadStateMapper;
         if (typeClass == DebuggingMessage.class)
             return (IDBMapper<ICouchbaseDocument, UserType>) debuggingMessageMapper;
         if (typeClass == AgreedDate.class)

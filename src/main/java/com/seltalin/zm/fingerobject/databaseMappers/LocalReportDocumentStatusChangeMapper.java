@@ -66,12 +66,12 @@ public class LocalReportDocumentStatusChangeMapper extends ICouchbaseMapper<Loca
         // stores a plain nested map instead of the OperationDetails object.
         Gson gson = new Gson();
         String operationDetailsJson = JsonHelper.GetJson(object.getOperationDetails());
-        Type taskCategoryType = new TypeToken<HashMap<String, Object>>() {
+        Type mapType = new TypeToken<HashMap<String, Object>>() {
         }.getType();
         // Gson's untyped parsing turns every JSON number into a Double, so a nested 2 is stored as
         // 2.0.
-        HashMap<String, Object> mmm = gson.fromJson(operationDetailsJson, taskCategoryType);
-        m.put("operationDetails", mmm);
+        HashMap<String, Object> operationDetailsMap = gson.fromJson(operationDetailsJson, mapType);
+        m.put("operationDetails", operationDetailsMap);
 
         return m;
     }

@@ -64,10 +64,10 @@ public class MediaChunkMapper extends ICouchbaseMapper<MediaChunk> {
         // Gson returns numbers inside as Doubles, so 1024 comes back as 1024.0.
         Gson gson = new Gson();
         String chunkMetaJson = JsonHelper.GetJson(object.getChunkMetaData());
-        Type taskCategoryType = new TypeToken<HashMap<String, Object>>() {
+        Type mapType = new TypeToken<HashMap<String, Object>>() {
         }.getType();
-        HashMap<String, Object> mmm = gson.fromJson(chunkMetaJson, taskCategoryType);
-        m.put("chunkMetaData", mmm);
+        HashMap<String, Object> chunkMetaMap = gson.fromJson(chunkMetaJson, mapType);
+        m.put("chunkMetaData", chunkMetaMap);
 
         return m;
     }

@@ -71,19 +71,19 @@ public class MediaUploadStateMapper extends ICouchbaseMapper<MediaUploadState> {
         // become Doubles under Gson's untyped parsing.
         Gson gson = new Gson();
         String chunkMetaJson = JsonHelper.GetJson(object.getChunkMetaData());
-        Type taskCategoryType = new TypeToken<HashMap<String, Object>>() {
+        Type mapType = new TypeToken<HashMap<String, Object>>() {
         }.getType();
-        HashMap<String, Object> mmm = gson.fromJson(chunkMetaJson, taskCategoryType);
-        m.put("chunkMetaData", mmm);
+        HashMap<String, Object> chunkMetaMap = gson.fromJson(chunkMetaJson, mapType);
+        m.put("chunkMetaData", chunkMetaMap);
 
         gson = new Gson();
         // JSON object keys are strings, so a map {3: meta} is stored as {"3": {...}}. Reading
         // relies on the typed conversion in getEntity to restore the Integer keys.
         String chunksMetaData = JsonHelper.GetJson(object.getChunksMetaData());
-        taskCategoryType = new TypeToken<HashMap<String, Object>>() {
+        mapType = new TypeToken<HashMap<String, Object>>() {
         }.getType();
-        mmm = gson.fromJson(chunksMetaData, taskCategoryType);
-        m.put("chunksMetaData", mmm);
+        HashMap<String, Object> chunksMetaMap = gson.fromJson(chunksMetaData, mapType);
+        m.put("chunksMetaData", chunksMetaMap);
 
         return m;
     }

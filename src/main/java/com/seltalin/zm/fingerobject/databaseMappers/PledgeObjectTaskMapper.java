@@ -17,19 +17,19 @@ import java.util.Map;
  */
 public class PledgeObjectTaskMapper extends ICouchbaseMapper<PledgeObjectTask> {
 
-    public PledgeObjectTaskMapper(GetDocumentIdAdapter<ICouchbaseDocument> co,
+    public PledgeObjectTaskMapper(GetDocumentIdAdapter<ICouchbaseDocument> documentIdAdapter,
                                   ICouchBaseDb<PledgeObjectTask> generalDatabase,
                                   ITypeCaster typeCaster) {
-        super(co, generalDatabase, typeCaster);
+        super(documentIdAdapter, generalDatabase, typeCaster);
     }
 
 
     @Override
-    public PledgeObjectTask getEntity(ICouchbaseDocument co,
-                                      IObjectMapperBuilder<PledgeObjectTask, ?> em) {
-        // All field reading happens in the builder, so em must not be null and must read the keys
+    public PledgeObjectTask getEntity(ICouchbaseDocument document,
+                                      IObjectMapperBuilder<PledgeObjectTask, ?> builder) {
+        // All field reading happens in the builder, so builder must not be null and must read the keys
         // written in _formDocument.
-        return em.build(co);
+        return builder.build(document);
     }
 
     @Override

@@ -23,15 +23,15 @@ import java.util.Map;
  */
 public class PledgeTaskPhotoCollectionMapper extends ICouchbaseMapper<PledgeTaskPhotoCollection> {
 
-    public PledgeTaskPhotoCollectionMapper(GetDocumentIdAdapter<ICouchbaseDocument> co, ICouchbaseMapper<PledgeObjectTask> taskMapper,
+    public PledgeTaskPhotoCollectionMapper(GetDocumentIdAdapter<ICouchbaseDocument> documentIdAdapter, ICouchbaseMapper<PledgeObjectTask> taskMapper,
             ICouchBaseDb<PledgeTaskPhotoCollection> generalDatabase, ITypeCaster typeCaster) {
-        super(co, generalDatabase, typeCaster);
+        super(documentIdAdapter, generalDatabase, typeCaster);
     }
 
     @Override
-    public PledgeTaskPhotoCollection getEntity(ICouchbaseDocument co, IObjectMapperBuilder<PledgeTaskPhotoCollection, ?> em) {
-        // em does all field reading and must not be null.
-        return em.build(co);
+    public PledgeTaskPhotoCollection getEntity(ICouchbaseDocument document, IObjectMapperBuilder<PledgeTaskPhotoCollection, ?> builder) {
+        // builder does all field reading and must not be null.
+        return builder.build(document);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ReportDocumentStatusChangeMapper extends ICouchbaseMapper<ReportDoc
 
         // The converter turns the stored operationDetails value back into an OperationDetails
         // object. The supplier passed last yields null.
-        model.setOperationDetails((OperationDetails) new DictionaryObjectsConverter<OperationDetails>().convertObject(
+        model.setOperationDetails(new DictionaryObjectsConverter<OperationDetails>().convertObject(
                 document.getProperty("operationDetails"),
                 OperationDetails.class,
                 () -> null));

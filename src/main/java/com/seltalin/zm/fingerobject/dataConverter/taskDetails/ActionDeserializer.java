@@ -19,10 +19,10 @@ public class ActionDeserializer implements JsonDeserializer<ActionDescriptor> {
     @Override
     public ActionDescriptor deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         JsonObject jsonObject = json.getAsJsonObject();
-        JsonElement jsonConditionType = jsonObject.get("actionId");
+        JsonElement jsonActionId = jsonObject.get("actionId");
 
-        if(jsonConditionType != null ) {
-            String enumValue = jsonConditionType.getAsString();
+        if(jsonActionId != null ) {
+            String enumValue = jsonActionId.getAsString();
 
             switch(enumValue) {
                 case "TOGGLE_VISIBILITY":

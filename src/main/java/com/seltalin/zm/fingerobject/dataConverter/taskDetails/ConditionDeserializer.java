@@ -35,7 +35,7 @@ public class ConditionDeserializer implements JsonDeserializer<IGenericCondition
                 case "REQUIRED":
                     return context.deserialize(jsonObject, RequiredCondition.class);
                 case "VALUE":
-                    return (IGenericCondition) context.deserialize(jsonObject, ValueCondition.class);
+                    return context.deserialize(jsonObject, ValueCondition.class);
                 case "TYPE":
                     return context.deserialize(jsonObject, FieldTypeCondition.class);
                 case "PATTERN":

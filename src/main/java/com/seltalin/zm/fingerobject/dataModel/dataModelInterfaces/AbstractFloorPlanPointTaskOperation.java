@@ -33,8 +33,8 @@ public abstract class AbstractFloorPlanPointTaskOperation implements ITaskCollec
     }
 
     @Override
-    public void addItem(PledgeObjectTask task, FloorPlanPoint itemId) {
-        task.getFloorPlanPoints().add(itemId);
+    public void addItem(PledgeObjectTask task, FloorPlanPoint item) {
+        task.getFloorPlanPoints().add(item);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class AgreedDateRepository implements IAgreedDateRepository {
     @Override
     public AgreedDate getAgreedDateForTask(String taskId) {
         String documentId = AgreedDate.getAgreedDateIdByTaskId(taskId);
-        return (AgreedDate) facadeEntityMapper.getAgreedDateMapper().getEntity(documentId, facadeEntityMapper.getDefaultMapperBuilderFactory());
+        return facadeEntityMapper.getAgreedDateMapper().getEntity(documentId, facadeEntityMapper.getDefaultMapperBuilderFactory());
     }
 
     @Override
@@ -59,8 +59,8 @@ public class AgreedDateRepository implements IAgreedDateRepository {
     public void deleteAgreedDate(String taskId) {
         String documentId = AgreedDate.getAgreedDateIdByTaskId(taskId);
         // purge removes the document locally without leaving a deletion that replication would
-        // push; the cast assumes the mapper returns an ICouchbaseDocument.
-        ICouchbaseDocument document = (ICouchbaseDocument) this.facadeEntityMapper.getAgreedDateMapper().fetchDocumentById(documentId);
+        // push.
+        ICouchbaseDocument document = this.facadeEntityMapper.getAgreedDateMapper().fetchDocumentById(documentId);
         try {
             document.purge();
         } catch (CouchbaseLiteException e) {

@@ -36,6 +36,7 @@ import com.seltalin.zm.fingerobject.dataModel.entities.QuestionnaireResult;
 import com.seltalin.zm.fingerobject.dataModel.entities.QuestionnaireSchemaObjects.QuestionnaireSchema;
 import com.seltalin.zm.fingerobject.dataModel.entities.ReportDocumentStatusChange;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskAttachment;
+import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.IMediaStateProvider;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.ItemStatus;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.MediaGroupStatus;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.PhotoDetailConstraint;
@@ -147,15 +148,15 @@ public class CouchbaseRepository implements IDatabaseRepository {
     /**
 	 * Возвращает список объектов Pledge Task
 	 * @param limit какую порцию документов извлечь
-	 * @param skip отступ - после какого документа начать выборки
+	 * @param offset отступ - после какого документа начать выборки
 	 * @param builder Фабрика для создания маппера документа
 	 * @return список объектов PledgeObjectTask
 	 */
 	@Override
-	public List<PledgeObjectTask> GetPledgeTasksForCaching(int limit, int skip, final AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> builder)
+	public List<PledgeObjectTask> GetPledgeTasksForCaching(int limit, int offset, final AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> builder)
 	{
 		// Pages through not-yet-approved, non-archived tasks, ordered by InspectionDate so
-		// consecutive pages follow one order. skip is the number of rows passed over.
+		// consecutive pages follow one order. offset is the number of rows passed over.
 		Limit query = QueryBuilder
 				.select(SelectResult.expression(Meta.id))
 				.from(DataSource.database(DatabaseManager.getDatabase()))
@@ -164,7 +165,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 						.and(Expression.property("ArchivedTask").isNullOrMissing())
 						.and(Expression.property("IsApprovedByUser").equalTo(Expression.booleanValue(false))))
 				.orderBy(Ordering.property("InspectionDate").ascending())
-				.limit(Expression.intValue(limit), Expression.intValue(skip));
+				.limit(Expression.intValue(limit), Expression.intValue(offset));
 
 		return this.queryUtils.executeIdQueryAndGetTypedResults(query, PledgeObjectTask.class, builder);
 	}
@@ -361,9 +362,9 @@ public class CouchbaseRepository implements IDatabaseRepository {
     }
 
 	@Override
-	public List<PledgeTaskPhotoCollection> GetMediaDocumentsByTaskIdAndMediaGroupId(final String taskId, final String mediaId) {
+	public List<PledgeTaskPhotoCollection> GetMediaDocumentsByTaskIdAndMediaGroupId(final String taskId, final String mediaGroupId) {
 		final List<PledgeTaskPhotoCollection> mediaColl = this.GetMediaDocumentsForTaskId(taskId);
-		final List<PhotoShootSchemaDetails> photoDetails = this.GetPhotoDetailsListByTaskIdAndMediaGroupId(taskId, mediaId);
+		final List<PhotoShootSchemaDetails> photoDetails = this.GetPhotoDetailsListByTaskIdAndMediaGroupId(taskId, mediaGroupId);
 
 		// Only media whose detail belongs to the requested group and is displayed under the task
 		// constraints are kept.
@@ -374,8 +375,8 @@ public class CouchbaseRepository implements IDatabaseRepository {
 	}
 
     @Override
-    public Integer GetMediaCountForDetailAndMediaGroup(final String taskId, final String mediaId, final String detailId) {
-		final long mediaCount = Stream.of(this.GetMediaDocumentsByTaskIdAndMediaGroupId(taskId, mediaId))
+    public Integer GetMediaCountForDetailAndMediaGroup(final String taskId, final String mediaGroupId, final String detailId) {
+		final long mediaCount = Stream.of(this.GetMediaDocumentsByTaskIdAndMediaGroupId(taskId, mediaGroupId))
 				.filterNot(e -> e.getDetailId() == null)
 				.filter(e -> e.getDetailId().equals(detailId))
 				.count();
@@ -438,10 +439,9 @@ public class CouchbaseRepository implements IDatabaseRepository {
 		List<PhotoShootSchemaDetails> photos = task.getTaskDetails().getPhotoDetails();
 		if(task.getTaskConstraints() != null){
 			final PhotoDetailsConstraints constraints = task.getTaskConstraints().getPhotoDetailsConstraints();
-			final List<PhotoShootSchemaDetails> filteredPhotos = Stream.of(photos)
+			photos = Stream.of(photos)
 					.filter(e -> constraints.containsKey(e.getId()) && constraints.get(e.getId()).getDisplay())
 					.toList();
-			photos = filteredPhotos;
 		}
 
 		return photos;
@@ -714,10 +714,10 @@ public class CouchbaseRepository implements IDatabaseRepository {
 
 
 	@Override
-	public List<IGenericPhoto> GetAllGenericPhotosForTask(final String taskId, final Boolean isInvalid) {
+	public List<IGenericPhoto> GetAllGenericPhotosForTask(final String taskId, final Boolean attachmentsOnly) {
 		final List<IGenericPhoto> IGenericPhotos = new ArrayList<>();
 		// true returns only the task attachments; false returns only the photos.
-		if(isInvalid){
+		if(attachmentsOnly){
 			IGenericPhotos.addAll(this.GetTaskAttachmentList(taskId));
 			return IGenericPhotos;
 		}
@@ -938,8 +938,8 @@ public class CouchbaseRepository implements IDatabaseRepository {
 		if(!photoCollectionGivenTaskIdAndPhotoId.isEmpty()){
 			final Map<String, PhotoStatus> photoStatuses = this.getMediaStatusesForTaskId(pledgeTaskId);
 			for(final Map<String, Object> item : photoCollectionGivenTaskIdAndPhotoId){
-					if(this.getMediaCountGivenPhotoStatus(photoStatuses, item.get("photoStatus")) == 1000)
-						return 1000;
+					if(this.getMediaCountGivenPhotoStatus(photoStatuses, item.get("photoStatus")) == IMediaStateProvider.DEFAULT_MEDIA_COULD_NOT_BE_MADE_COUNT)
+						return IMediaStateProvider.DEFAULT_MEDIA_COULD_NOT_BE_MADE_COUNT;
 			}
 		}
 
@@ -956,7 +956,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 		if(photoStatus != null){
 			final PhotoStatus last = photoStatusesGrouped.get(photoStatus.toString());
 			if(last != null && last.getPhotoCouldNotBeMadeFlag())
-				return 1000;
+				return IMediaStateProvider.DEFAULT_MEDIA_COULD_NOT_BE_MADE_COUNT;
 
 		}
 		return 1;
@@ -1029,10 +1029,10 @@ public class CouchbaseRepository implements IDatabaseRepository {
 	 * @return список причин отказа
 	 */
 	@Override
-	public List<PhotoStatus> GetPhotoStatuses(final String pledgeTaskId, final boolean getTrackingStatuses)
+	public List<PhotoStatus> GetPhotoStatuses(final String pledgeTaskId, final boolean couldNotBeMade)
 	{
 		return Stream.of(this.getTaskWithDetailsOnly(pledgeTaskId).getTaskDetails().getPhotoStatuses())
-				.filter(e -> e.getPhotoCouldNotBeMadeFlag() == getTrackingStatuses)
+				.filter(e -> e.getPhotoCouldNotBeMadeFlag() == couldNotBeMade)
 				.toList();
 	}
 
@@ -1290,7 +1290,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 	}
 
 	@Override
-	public void UpsertQuestionnaireNameplateValue(Context context, String pledgeTaskId, String nameplateValue) {
+	public void UpsertQuestionnaireNameplateValue(Context context, String pledgeTaskId, String preferenceKey) {
 		// A questionnaire result must already exist. The stored text is read from preferences
 		// under the key plus the task id.
 		QuestionnaireResult existingResult = GetQuestionnaireResultForTask(pledgeTaskId);
@@ -1305,7 +1305,7 @@ public class CouchbaseRepository implements IDatabaseRepository {
 	}
 
 	@Override
-	public void UpsertQuestionnaireAnimalTagValue(Context context, String pledgeTaskId, String tagValue) {
+	public void UpsertQuestionnaireAnimalTagValue(Context context, String pledgeTaskId, String preferenceKey) {
 		// A questionnaire result must already exist. The tag number is read from preferences under
 		// the key plus the task id.
 		QuestionnaireResult existingResult = GetQuestionnaireResultForTask(pledgeTaskId);

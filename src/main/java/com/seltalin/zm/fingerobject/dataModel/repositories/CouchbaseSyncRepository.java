@@ -364,7 +364,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
 
     @Override
     public void removeLocalReportDocumentStatusChange(LocalReportDocumentStatusChange changeStatus) {
-        ICouchbaseDocument document = (ICouchbaseDocument) facadeEntityMapper
+        ICouchbaseDocument document = facadeEntityMapper
                 .getLocalReportDocumentStatusChangeMapper()
                 .fetchDocument(changeStatus);
         try {
@@ -397,7 +397,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
             }
         }
 
-        Map<String, ReportDocumentStatusChange> reportDocStatusGroupedByLevel = new HashMap<>();
+        Map<String, ReportDocumentStatusChange> reportDocStatusByTaskId = new HashMap<>();
 
         // Only task-level changes ever enter this map, keyed by the task's document id. When two
         // changes target the same task, the newer dateCreated wins and the older one is marked
@@ -406,17 +406,17 @@ public class CouchbaseSyncRepository implements ISyncRepository {
         for (ReportDocumentStatusChange rds : reportDocumentStatusChanges) {
             // multi task level report documents grouped by time, most recent report change for tasks saved,  prevents multiple change from being executed
             if (rds.getLevel().equals("task")) {
-                if (!reportDocStatusGroupedByLevel.containsKey(rds.getDocumentId())) {
-                    reportDocStatusGroupedByLevel.put(rds.getDocumentId(), rds);
+                if (!reportDocStatusByTaskId.containsKey(rds.getDocumentId())) {
+                    reportDocStatusByTaskId.put(rds.getDocumentId(), rds);
                 } else {
-                    ReportDocumentStatusChange temp = reportDocStatusGroupedByLevel.get(rds.getDocumentId());
+                    ReportDocumentStatusChange temp = reportDocStatusByTaskId.get(rds.getDocumentId());
                     if (temp != null) {
                         if (temp.getDateCreated() < rds.getDateCreated()) {
-                            reportDocStatusGroupedByLevel.remove(temp.getDocumentId());
+                            reportDocStatusByTaskId.remove(temp.getDocumentId());
                             // The map is keyed by the target task id, but the status is stored on
                             // the change document itself, so its entity id is used here.
                             setDocumentChangeStatusToDone(temp.getEntityId());
-                            reportDocStatusGroupedByLevel.put(rds.getDocumentId(), rds);
+                            reportDocStatusByTaskId.put(rds.getDocumentId(), rds);
                         } else if (temp.getDateCreated() > rds.getDateCreated()) {
                             setDocumentChangeStatusToDone(rds.getEntityId());
                         }
@@ -425,7 +425,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
             }
         }
 
-        for (ReportDocumentStatusChange change : reportDocStatusGroupedByLevel.values()) {
+        for (ReportDocumentStatusChange change : reportDocStatusByTaskId.values()) {
             if (change.getLevel().equals("task")) {
 
                 // The local copy is created before the server change is marked done. If the task
@@ -550,7 +550,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
 
     public void setDocumentChangeStatus(String docId, String status) {
         // get couchbase doc and mandatory fields
-        ICouchbaseDocument doc = (ICouchbaseDocument) facadeEntityMapper.getReportDocumentStatusChangeMapper().fetchDocumentById(docId);
+        ICouchbaseDocument doc = facadeEntityMapper.getReportDocumentStatusChangeMapper().fetchDocumentById(docId);
         try {
             // A CouchbaseLiteException is recorded and not rethrown, so a failed save does not
             // stop the caller's loop.
@@ -585,7 +585,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
     @Override
     public void setTaskArchived(String taskId, long archived) {
         // get couchbase doc and mandatory fields
-        ICouchbaseDocument doc = (ICouchbaseDocument) facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument doc = facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         try {
             Map<String, Object> properties = doc.getProperties();
             // Once ArchivedTask is set, the task no longer matches the completed and approved
@@ -600,7 +600,7 @@ public class CouchbaseSyncRepository implements ISyncRepository {
     @Override
     public void removeTaskArchived(String taskId) {
         // get couchbase doc and mandatory fields
-        ICouchbaseDocument doc = (ICouchbaseDocument) facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument doc = facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         try {
             Map<String, Object> properties = doc.getProperties();
             // remove ArchivedTask field

@@ -111,7 +111,7 @@ public class CouchbaseUserRepository implements IUserRepository {
             AddUser(userAuthorization);
         }catch (final DatabaseAlreadyHasRegisteredUser exception){
             UserAuthorization user = GetCurrentUser();
-            ICouchbaseDocument doc = (ICouchbaseDocument) facadeMapper.getUserAuthorizationMapper().fetchDocument(user);
+            ICouchbaseDocument doc = facadeMapper.getUserAuthorizationMapper().fetchDocument(user);
             try{
                 Map<String, Object> props = doc.getProperties();
                 props.put("Token", userAuthorization.getToken());

@@ -58,7 +58,7 @@ public class FloorPlanRepository implements IFloorPlanRepository {
     @Override
     public List<FloorPlanPoint> getTaskFloorPlanPoints(String taskId, String photoDetailId) {
         // addFloorPlanPoints makes the mapper load the point collection together with the task.
-        final PledgeObjectTask task = (PledgeObjectTask)facadeEntityMapper.getTaskMapper().getEntity(taskId
+        final PledgeObjectTask task = facadeEntityMapper.getTaskMapper().getEntity(taskId
                 , facadeEntityMapper.getMapperBuilderFactory().createTaskMapperBuilder()
                 .addFloorPlanPoints());
 
@@ -97,14 +97,14 @@ public class FloorPlanRepository implements IFloorPlanRepository {
         final String floorPlanImageDocumentId = FloorPlanImage.getFloorImageIdByPhotoDetailId(floorPlanLink.getPhotoDetailId());
         // The id is derived from the photo detail id, which ties one image document to each photo
         // detail.
-        ICouchbaseDocument database = databaseInstance.getDatabase().createDocument(null, floorPlanImageDocumentId);
-        MutableDocument newDoc = database.getRawAsMutable();
+        ICouchbaseDocument imageDocument = databaseInstance.getDatabase().createDocument(null, floorPlanImageDocumentId);
+        MutableDocument newDoc = imageDocument.getRawAsMutable();
 
         try {
             // The blob is labelled image/jpeg, so bitmapData is expected to hold JPEG-encoded
             // bytes.
             newDoc.setBlob("imageAttachment", new Blob("image/jpeg", bitmapData));
-            database.save(newDoc);
+            imageDocument.save(newDoc);
         }catch (CouchbaseLiteException e){
             e.printStackTrace();
             return new OperationState(false, e);
@@ -175,12 +175,10 @@ public class FloorPlanRepository implements IFloorPlanRepository {
 
         @Override
     public boolean doesTaskHaveMissingFloorPlanImages(String taskId) {
-        final PledgeObjectTask task = (PledgeObjectTask)facadeEntityMapper.getTaskMapper().getEntity(taskId, facadeEntityMapper.getMapperBuilderFactory().createTaskMapperBuilder()
+        final PledgeObjectTask task = facadeEntityMapper.getTaskMapper().getEntity(taskId, facadeEntityMapper.getMapperBuilderFactory().createTaskMapperBuilder()
             .addFloorPlanDetails());
 
-        final TaskRelatedDoc<FloorPlanDetails> objectTaskRelatedDoc = findMissingFloorPlanImages(task);
-
-        return objectTaskRelatedDoc != null;
+        return findMissingFloorPlanImages(task) != null;
     }
 
 

@@ -71,7 +71,7 @@ public class RejectedMediaRepository {
      */
     public void setRemadeRejections(String taskId, RemadeRejections remadeRejections) {
 
-        ICouchbaseDocument document = (ICouchbaseDocument) this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument document = this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         Map map = document.getProperties();
         map.put("remadeRejections", (Object) GenericObjectToMapConverter.convertAnyObjectToMap((Object b) -> b, remadeRejections));
         try {
@@ -88,7 +88,7 @@ public class RejectedMediaRepository {
      */
     public void setRemadeRejectionsHistory(String taskId, List<RemadeRejectionsHistoryItem> remadeRejections) {
 
-        ICouchbaseDocument document = (ICouchbaseDocument) this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument document = this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         Map map = document.getProperties();
         map.put("remadeRejectionsHistory", (Object) GenericObjectToMapConverter.convertAnyObjectToListMap((Object b) -> b, remadeRejections));
         MutableDocument currentDocument = document.getRawAsMutable();
@@ -110,7 +110,7 @@ public class RejectedMediaRepository {
         List<String> listOfDeletedRejected = new ArrayList<>();
 
         // Matches tasks that are not archived and have a non-empty RejectedByUser.
-        Where b = QueryBuilder.select(
+        Where query = QueryBuilder.select(
                 SelectResult.expression(Meta.id))
                 .from(DataSource.database(DatabaseManager.getDatabase()))
                 .where(Expression.property("type").notNullOrMissing()
@@ -119,8 +119,8 @@ public class RejectedMediaRepository {
                         .and(Expression.property("RejectedByUser").notNullOrMissing())
                         .and(Expression.property("RejectedByUser").notEqualTo(Expression.string("")))
                 );
-        List<PledgeObjectTask> tasks = (List<PledgeObjectTask>) queryUtils.executeIdQueryAndGetTypedResults(
-                b, PledgeObjectTask.class,
+        List<PledgeObjectTask> tasks = queryUtils.executeIdQueryAndGetTypedResults(
+                query, PledgeObjectTask.class,
                 this.facadeEntityMapper.getMapperBuilderFactory().createTaskMapperBuilder()
                         .addRemadeRejections()
         );
@@ -159,11 +159,11 @@ public class RejectedMediaRepository {
                     callback.handleServiceResult(true, null, "Download rejected photo failed");
                 } else {
 
-                    TypeToken<HashMap<String, Object>> mapOfYData = new TypeToken<HashMap<String, Object>>() {
+                    TypeToken<HashMap<String, Object>> mapType = new TypeToken<HashMap<String, Object>>() {
                     };
                     // The payload is parsed into a generic map so it can be saved as the
                     // document's properties as received.
-                    HashMap<String, Object> data = new Gson().fromJson((String) result.getPayload(), mapOfYData.getType());
+                    HashMap<String, Object> data = new Gson().fromJson(result.getPayload(), mapType.getType());
 
                     if (data.containsKey("id")) {
                         String idOfDocument = Objects.requireNonNull(data.get("id")).toString();
@@ -180,7 +180,7 @@ public class RejectedMediaRepository {
 
                         // The collection is read back through the mapper after the save, so the
                         // entity reflects the stored data.
-                        PledgeTaskPhotoCollection photoCollection = (PledgeTaskPhotoCollection)
+                        PledgeTaskPhotoCollection photoCollection =
                                 RejectedMediaRepository.this.facadeEntityMapper.getPledgeTaskPhotoCollectionMapper().getEntity(idOfDocument, RejectedMediaRepository.this.facadeEntityMapper.getDefaultMapperBuilderFactory());
 
                         if (photoCollection != null) {
@@ -208,7 +208,7 @@ public class RejectedMediaRepository {
      */
     public void resetMediaRejectionState(String parentTaskId, ICallbackServiceResult<WebServiceResult<String>> callback) {
 
-        PledgeObjectTask task = (PledgeObjectTask) facadeEntityMapper.getTaskMapper().getEntity(
+        PledgeObjectTask task = facadeEntityMapper.getTaskMapper().getEntity(
                 parentTaskId
                 , this.facadeEntityMapper.getMapperBuilderFactory().createTaskMapperBuilder()
                         .addRemadeRejections()

@@ -82,7 +82,7 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
         prepareCheckStatusDocument();
 
         ICouchbaseDocument document =
-                (ICouchbaseDocument) this.facadeEntityMapper
+                this.facadeEntityMapper
                         .getCheckStatusResponseBaseObjectMapper()
                         .fetchDocumentById("Id_CheckStatusResponseBaseObjectV2");
 
@@ -112,7 +112,7 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
         prepareCheckStatusDocument();
 
         ICouchbaseDocument document =
-                (ICouchbaseDocument) this.facadeEntityMapper
+                this.facadeEntityMapper
                         .getCheckStatusResponseBaseObjectMapper()
                         .fetchDocumentById("Id_CheckStatusResponseBaseObjectV2");
 
@@ -132,7 +132,7 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
     private void prepareCheckStatusDocument() {
 
         CheckStatusResponseBaseObject statusResponseBaseObject =
-                (CheckStatusResponseBaseObject) this.facadeEntityMapper
+                this.facadeEntityMapper
                         .getCheckStatusResponseBaseObjectMapper()
                         .getEntity("Id_CheckStatusResponseBaseObjectV2"
                                 , this.defaultMapperBuilderFactory
@@ -175,17 +175,15 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
     public ArrayList<String> GetStatusDocument() {
 
         CheckStatusResponseBaseObject checkStatusResponseBaseObject =
-                (CheckStatusResponseBaseObject) this.facadeEntityMapper
+                this.facadeEntityMapper
                         .getCheckStatusResponseBaseObjectMapper()
                         .getEntity("Id_CheckStatusResponseBaseObjectV2",
                                 this.defaultMapperBuilderFactory);
 
         if (checkStatusResponseBaseObject != null) {
-            ArrayList<String> successfullyCheckedTaskListResult = (checkStatusResponseBaseObject.getSuccessfullyCheckedTaskList() == null ?
+            return (checkStatusResponseBaseObject.getSuccessfullyCheckedTaskList() == null ?
                     new ArrayList<String>()
                     : new ArrayList<String>(Arrays.asList(checkStatusResponseBaseObject.getSuccessfullyCheckedTaskList())));
-
-            return successfullyCheckedTaskListResult;
         } else {
             return new ArrayList<String>();
         }
@@ -269,7 +267,7 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
             DatabaseManager.getDatabase().inBatch(() -> {
 
                 for (String id : taskId) {
-                    ICouchbaseDocument document = (ICouchbaseDocument) this.facadeEntityMapper.getTaskMapper().fetchDocumentById(id);
+                    ICouchbaseDocument document = this.facadeEntityMapper.getTaskMapper().fetchDocumentById(id);
                     MutableDocument currentDocument = document.getRawAsMutable();
 
                     try {
@@ -301,7 +299,7 @@ public class ServerCheckDocumentStatusRepository implements IServerCheckDocument
                 new Date().getTime()
         );
 
-        ICouchbaseDocument document = (ICouchbaseDocument) this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument document = this.facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         Map map = document.getProperties();
         map.put("mobileDeviceInfoField", (Object) GenericObjectToMapConverter.convertAnyObjectToMap((Object b) -> b, mobileDeviceInfo));
 

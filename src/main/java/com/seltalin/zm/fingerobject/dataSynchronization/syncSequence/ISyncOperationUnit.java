@@ -25,9 +25,9 @@ public interface ISyncOperationUnit<T> {
      */
     void _performSyncOperation(IReplicationIsDone done, T payload, int operationId);
     /**
-     * operationId is zero-based. totalPayload is the number of steps, not the last index.
+     * operationId is zero-based. totalSyncUnitsCount is the number of steps, not the last index.
      */
-    void startSyncOperation(IReplicationIsDone done, int operationId, int totalPayload, boolean isLastSyncOperation);
+    void startSyncOperation(IReplicationIsDone done, int operationId, int totalSyncUnitsCount, boolean isLastSyncOperation);
     ReplicationType getReplicationType();
     SyncListenerNotificator getSyncNotifier();
     IUserInformation getUser();

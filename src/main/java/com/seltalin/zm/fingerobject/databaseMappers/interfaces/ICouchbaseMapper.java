@@ -125,7 +125,7 @@ public abstract class ICouchbaseMapper<UserType extends IUidHolder & ITypeHolder
     {
         Map<String, Object> map = new HashMap<>();
         // This "type" key is what getEntity reads back to pick a default builder.
-        map.put("type" , ((ITypeHolder)entity).getEntityType());
+        map.put("type" , entity.getEntityType());
         return map;
     }
 

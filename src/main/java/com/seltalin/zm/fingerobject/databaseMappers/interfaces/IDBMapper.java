@@ -31,28 +31,26 @@ public abstract class IDBMapper<DbType, UserType extends IUidHolder & ITypeHolde
         // The type entry is built first and handed to _formDocument, which decides how it joins
         // the entity's fields.
         Map<String, Object> typeMap = _fillDocumentType(data);
-        Map<String, Object> documentData = _formDocument(document, data, typeMap);
-
-        return documentData;
+        return _formDocument(document, data, typeMap);
     }
 
     public DbType createDocument(UserType data, String documentId)
     {
         // Order: create the document, write the type and fields, then copy the document's id back
         // into the entity.
-        DbType database = _createDocument(data, documentId);
-        database = formDocument(database,  data);
-        data.setUid(documentAdapter.setDocument(database).getId());
-        return database;
+        DbType document = _createDocument(data, documentId);
+        document = formDocument(document,  data);
+        data.setUid(documentAdapter.setDocument(document).getId());
+        return document;
     }
 
     public DbType createDocument(UserType data)
     {
-        DbType database = _createDocument(data);
-        database = formDocument(database, data);
-        data.setUid(documentAdapter.setDocument(database).getId());
+        DbType document = _createDocument(data);
+        document = formDocument(document, data);
+        data.setUid(documentAdapter.setDocument(document).getId());
 
-        return database;
+        return document;
     }
 
     public DbType fetchDocument(UserType data)
@@ -97,7 +95,7 @@ public abstract class IDBMapper<DbType, UserType extends IUidHolder & ITypeHolde
 
     protected abstract DbType _fetchOrCreateDocument(UserType data);
 
-    protected abstract DbType saveDocument(DbType database,  Map<String, Object> data);
+    protected abstract DbType saveDocument(DbType document,  Map<String, Object> data);
 
     protected abstract Map<String, Object> _fillDocumentType(UserType entity);
 

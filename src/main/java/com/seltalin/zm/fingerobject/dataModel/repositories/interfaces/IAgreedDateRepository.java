@@ -13,9 +13,9 @@ public interface IAgreedDateRepository {
     AgreedDate getAgreedDateForTask(String taskId);
 
     /**
-     * lastSync is a primitive long, so a value must always be passed; null is not possible.
+     * agreedInspectionDate is a primitive long, so a value must always be passed; null is not possible.
      */
-    AgreedDate createTaskAgreedDate(String taskId, long lastSync);
+    AgreedDate createTaskAgreedDate(String taskId, long agreedInspectionDate);
 
     void deleteAgreedDate(String taskId);
 }

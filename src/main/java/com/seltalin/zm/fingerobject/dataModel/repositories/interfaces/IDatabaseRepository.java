@@ -74,10 +74,10 @@ public interface IDatabaseRepository {
     List<PledgeObjectTask> GetAllNotUploadedPledgeTasks();
 
     /**
-     * offset and limit are primitive ints, so paging is done by the caller; with limit 50, the
+     * limit and offset are primitive ints, so paging is done by the caller; with limit 50, the
      * offsets go 0, 50, 100 and so on.
      */
-    List<PledgeObjectTask> GetPledgeTasksForCaching(int offset, int limit,
+    List<PledgeObjectTask> GetPledgeTasksForCaching(int limit, int offset,
                                                     AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> mapperBuilder);
 
     PledgeObjectTask getTaskWithDetailsAndMediaIdsHashed(String taskId);
@@ -104,14 +104,14 @@ public interface IDatabaseRepository {
 
     List<PledgeObjectTask> GetAllPledgeTasksByCompletion(boolean isTaskCompleted, AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> mapperBuilder);
 
-    List<PledgeObjectTask> GetAllPledgeTasksWithPhotos(boolean madeOrPlanned, AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> mapperBuilder);
+    List<PledgeObjectTask> GetAllPledgeTasksWithPhotos(boolean isApprovedByUser, AbstractObjectMapperBuilder<PledgeObjectTask, PledgeTaskBuilderParts> mapperBuilder);
 
     List<PledgeTaskRejectionStatus> GetAllRejectionStatuses(String taskId);
 
     /**
-     * isMade is a Boolean wrapper, so null can be passed as a third value besides true and false.
+     * attachmentsOnly is a Boolean wrapper, so null can be passed as a third value besides true and false.
      */
-    List<IGenericPhoto> GetAllGenericPhotosForTask(String taskId, Boolean isMade);
+    List<IGenericPhoto> GetAllGenericPhotosForTask(String taskId, Boolean attachmentsOnly);
 
     List<PledgeTaskPhotoCollection> GetMediaGivenMediaGroupAndDetailId(String taskId, String mediaGroupId, String photoDetailId);
 
@@ -157,10 +157,10 @@ public interface IDatabaseRepository {
      * Получение списка требуемых статусов для обязательных медиа  для заданного номера
      *
      * @param taskId   Идентификатор задания
-     * @param required Обязательно? (Либо факультатитвные)
+     * @param couldNotBeMade Статусы с признаком "не удалось сделать"? (Либо без него)
      * @return Список из ноль-фото
      */
-    List<PhotoStatus> GetPhotoStatuses(String taskId, boolean required);
+    List<PhotoStatus> GetPhotoStatuses(String taskId, boolean couldNotBeMade);
 
     List<PhotoStatus> GetPhotoStatusesNotMade(String taskId);
 
@@ -178,8 +178,8 @@ public interface IDatabaseRepository {
     PledgeTaskPhotoCollection createPhotoCollectionForTaskAndDetails(String taskId
             , String photoDetailId
             , Location location
-            , String roomNumber
-            , String photoGroupId);
+            , String mediaType
+            , String madeWith);
 
     /**
      * Needs the previous collection object itself, not only its id.
@@ -188,7 +188,7 @@ public interface IDatabaseRepository {
             , String photoDetailId
             , PledgeTaskPhotoCollection oldPhotoCollection);
 
-    int getMediaCollectionCount(String taskId, String documentType, String documentSubType);
+    int getMediaCollectionCount(String taskId, String photoDetailId, String mediaType);
 
     void AddPhotoCouldNotBeMadeWithStatus(String taskId
             , String photoDetailsId
@@ -209,20 +209,20 @@ public interface IDatabaseRepository {
      */
     void UpsertQuestionnaireResult(String taskId, QuestionnaireSchema schema, HashMap<String, Object> map);
 
-    void UpsertQuestionnaireAnimalTagValue(Context context, String animalToken, String value);
+    void UpsertQuestionnaireAnimalTagValue(Context context, String taskId, String preferenceKey);
 
-    void UpsertQuestionnaireNameplateValue(Context context, String nameplateToken, String value);
+    void UpsertQuestionnaireNameplateValue(Context context, String taskId, String preferenceKey);
 
-    void UpsertQuestionnaireAutoNumbersValue(Context context, String regNumberToken, String value);
+    void UpsertQuestionnaireAutoNumbersValue(Context context, String taskId, String preferenceKey);
 
     List<PledgeTaskPhotoCollection> GetAllPhotosForTask(PledgeObjectTask task);
 
     int GetTotalRequiredMediaCountForTask(String taskId);
 
     /**
-     * isGallery is a Boolean wrapper and may be passed as null.
+     * photoReceptionStatus is a Boolean wrapper and may be passed as null.
      */
-    List<ICouchbaseDocument> GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(String taskId, String id, String photoStatusCode, Boolean isGallery);
+    List<ICouchbaseDocument> GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(String taskId, String mediaGroupId, String detailId, Boolean photoReceptionStatus);
 
     List<PhotoShootSchemaDetails> GetPhotosByTaskId(String taskId);
 
@@ -238,10 +238,10 @@ public interface IDatabaseRepository {
      * The byte[] overload reports its outcome as an OperationState.
      */
     OperationState AddAttachmentToPhotoCollection(PledgeTaskPhotoCollection photoCollection, byte[] fileData,
-                                                  int lastImagePosition, boolean isPhoto);
+                                                  int imageSize, boolean doNotUpdateTaskDocument);
 
     OperationState AddVideoAttachmentToPhotoCollection(PledgeTaskPhotoCollection photoCollection, byte[] fileData,
-                                                  int lastImagePosition, boolean isVideo);
+                                                  int videoSize, boolean doNotUpdateTaskDocument);
 
     /**
      * The Blob overload returns void, so its outcome cannot be read from a return value.

@@ -11,7 +11,7 @@ import com.seltalin.zm.fingerobject.services.uploadVideo.UploadDocuments.Operati
 import java.util.List;
 
 public interface IFloorPlanRepository {
-    Bitmap getFloorPlanByPhotoDetailId(String pathImageFloor);
+    Bitmap getFloorPlanByPhotoDetailId(String photoDetailId);
 
     List<FloorPlanPoint> getTaskFloorPlanPoints(String taskId, String floorImageId);
 

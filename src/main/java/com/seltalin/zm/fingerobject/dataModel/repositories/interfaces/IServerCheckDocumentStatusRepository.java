@@ -9,14 +9,14 @@ import java.util.List;
 
 public interface IServerCheckDocumentStatusRepository {
 
-    void setMobileInfo(String mobileInfo); //todo if debug
+    void setMobileInfo(String taskId); //todo if debug
 
     /**
-     * The Boolean parameter named nullable is a wrapper, so it can itself be null.
+     * The Boolean parameter named replaceExisting is a wrapper, so it can itself be null.
      */
-    void UpsertDocumentStatuses(ArrayList<String> taskIds, Boolean nullable);
+    void UpsertDocumentStatuses(ArrayList<String> taskIds, Boolean replaceExisting);
 
-    List<String> NotSentTaskList(List<String> TaskId);
+    List<String> NotSentTaskList(List<String> taskIds);
 
     boolean DoesTaskSynchronized(String taskId);
 
@@ -33,9 +33,9 @@ public interface IServerCheckDocumentStatusRepository {
     void RemoveTaskFromSyncedPool(String taskId);
 
     /**
-     * synced is a Boolean wrapper and may be null.
+     * replaceExisting is a Boolean wrapper and may be null.
      */
-    void UpsertDocumentStatusesByServiceResponse(CheckStatusV2Response serviceResponse, Boolean synced);
+    void UpsertDocumentStatusesByServiceResponse(CheckStatusV2Response serviceResponse, Boolean replaceExisting);
 
     ArrayList<String> GetStatusDocument();
 }

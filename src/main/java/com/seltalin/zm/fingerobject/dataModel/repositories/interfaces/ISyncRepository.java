@@ -35,7 +35,7 @@ public interface ISyncRepository {
     List<PledgeObjectTask> getArchivedPledgeTasks();
 
     //TODO rework it as ApplicationProfile sealed class
-    List<String> getPushReplicationIds(ApplicationProfiles profile, String userName);
+    List<String> getPushReplicationIds(ApplicationProfiles profile, String mediaType);
 
     List<String> getCompletedPledgeTasksIds();
 

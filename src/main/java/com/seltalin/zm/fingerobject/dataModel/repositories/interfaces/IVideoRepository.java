@@ -25,9 +25,9 @@ public interface IVideoRepository {
     List<PledgeTaskPhotoCollection> getAllVideosForTask(String taskId);
 
     /**
-     * updateDate is a boxed Long, so null can be passed.
+     * durationMillis is a boxed Long, so null can be passed.
      */
-    void updateVideoDocument(PledgeTaskPhotoCollection videoDocument, Long updateDate);
+    void updateVideoDocument(PledgeTaskPhotoCollection videoDocument, Long durationMillis);
 
     /**
      * IDatabaseRepository.PurgeDatabaseTask takes this interface as a parameter, so the two

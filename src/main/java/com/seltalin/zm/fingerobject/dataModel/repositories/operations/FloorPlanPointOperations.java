@@ -57,7 +57,7 @@ public class FloorPlanPointOperations {
      * another instance.
      */
     public synchronized MutableDocument updateTaskFloorPlanPointCollection(String taskId, FloorPlanPoint floorPlanPoint, ITaskCollectionOperation< FloorPlanPoint> floorPlanPointTaskOperation) {
-        ICouchbaseDocument existingTaskDoc = (ICouchbaseDocument) facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument existingTaskDoc = facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         // The mapper builder asks for floor plan points, so the operation works on the collection
         // as currently stored.
         PledgeObjectTask effectiveTask = repository.GetPledgeTaskById(taskId, mapperBuilderFactory.createTaskMapperBuilder().addFloorPlanPoints());

@@ -35,10 +35,10 @@ public class MediaCollectionOperations {
         // base class they extend, which decides how updateTask writes the result.
         return new AbstractVideoTaskOperation() {
             @Override
-            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String taskDocumentId) {
+            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String mediaDocumentId) {
                 // The id is the media document id. The task document argument is not used by these
                 // operations.
-                addMediaItem(effectivePledgeTask, taskDocumentId);
+                addMediaItem(effectivePledgeTask, mediaDocumentId);
             }
         };
     }
@@ -46,8 +46,8 @@ public class MediaCollectionOperations {
     public ITaskOperation<String> removeVideoFromTaskDocumentOperation() {
         return new AbstractVideoTaskOperation() {
             @Override
-            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String taskDocumentId) {
-                removeMediaItem(effectivePledgeTask, taskDocumentId);
+            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String mediaDocumentId) {
+                removeMediaItem(effectivePledgeTask, mediaDocumentId);
             }
         };
     }
@@ -58,8 +58,8 @@ public class MediaCollectionOperations {
     public ITaskOperation<String> addPhotoCollectionToTaskDocumentOperation() {
         return new AbstractPhotoTaskOperation() {
             @Override
-            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String taskDocumentId) {
-                addMediaItem(effectivePledgeTask, taskDocumentId);
+            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String mediaDocumentId) {
+                addMediaItem(effectivePledgeTask, mediaDocumentId);
             }
         };
     }
@@ -67,8 +67,8 @@ public class MediaCollectionOperations {
     public ITaskOperation<String> removePhotoCollectionFromTaskDocumentOperation() {
         return new AbstractPhotoTaskOperation() {
             @Override
-            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String taskDocumentId) {
-                removeMediaItem(effectivePledgeTask, taskDocumentId);
+            public void performTaskOperation(PledgeObjectTask effectivePledgeTask, ICouchbaseDocument taskDocument, String mediaDocumentId) {
+                removeMediaItem(effectivePledgeTask, mediaDocumentId);
             }
         };
     }
@@ -79,7 +79,7 @@ public class MediaCollectionOperations {
      * never mixes states from different moments.
      */
     public synchronized MutableDocument updateTaskMediaCollection(String taskId, String mediaCollectionId, ITaskOperation<String> taskOperation) {
-        ICouchbaseDocument existingTaskDoc = (ICouchbaseDocument) facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
+        ICouchbaseDocument existingTaskDoc = facadeEntityMapper.getTaskMapper().fetchDocumentById(taskId);
         // Only the media id collections are mapped, which is what the operations change.
         PledgeObjectTask effectiveTask = repository.GetPledgeTaskById(taskId, mapperBuilderFactory.createTaskMapperBuilder().addMediaIdsCollections());
         return taskOperation.updateTask(effectiveTask, existingTaskDoc, mediaCollectionId);

@@ -40,10 +40,9 @@ public class CouchbaseRepositoryCacheManager extends AbstractCacheManager<Couchb
 
 
 
-    public CouchbaseRepositoryCacheManager(int maximumMonopolization,
+    public CouchbaseRepositoryCacheManager(int cacheSize,
                                            CouchbaseRepository databaseRepository) {
-        // maximumMonopolization is passed where the base class takes its cache size.
-        super(databaseRepository, maximumMonopolization);
+        super(databaseRepository, cacheSize);
     }
 
     @Override

@@ -141,18 +141,18 @@ public class CouchbaseRepositoryProxy extends CouchbaseRepository {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Integer GetMediaCountForDetailAndMediaGroup(String taskId, String photoDetailId, String mediaGroupId) {
-        return (Integer) cacheManager.getGetPhotoCountForGallery().getProxyOrNewObject(new TripleKey<>(taskId, photoDetailId, mediaGroupId), null);
+    public Integer GetMediaCountForDetailAndMediaGroup(String taskId, String mediaGroupId, String detailId) {
+        return cacheManager.getGetPhotoCountForGallery().getProxyOrNewObject(new TripleKey<>(taskId, mediaGroupId, detailId), null);
     }
 
     @Override
-    public PledgeTaskPhotoCollection createPhotoCollectionForTaskAndDetails(String taskId, String photoDetailId, Location location, String archivePath, String archiveName) {
+    public PledgeTaskPhotoCollection createPhotoCollectionForTaskAndDetails(String taskId, String photoDetailId, Location location, String mediaType, String madeWith) {
         // The count is raised and caches dropped only when the detail id is among the task's photo
         // details. Otherwise the collection is still created, with caches untouched.
         Optional<PhotoShootSchemaDetails> photoShootSchemaDetail = Stream.of(getTaskWithDetailsOnly(taskId).getTaskDetails().getPhotoDetails())
                 .filter((s) -> s.getId().equals(photoDetailId)).findFirst();
 
-        PledgeTaskPhotoCollection photoCollection = super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, archivePath, archiveName);
+        PledgeTaskPhotoCollection photoCollection = super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, mediaType, madeWith);
 
         if (photoShootSchemaDetail.isPresent()) {
             PhotoShootSchemaDetails photoShootSchema = photoShootSchemaDetail.get();

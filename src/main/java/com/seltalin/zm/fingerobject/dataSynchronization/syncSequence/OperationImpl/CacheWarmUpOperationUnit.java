@@ -40,15 +40,15 @@ public class CacheWarmUpOperationUnit extends AbstractSyncOperationUnit<Void>  i
     private final CouchbaseRepositoryCacheManager cacheManager;
 
     public CacheWarmUpOperationUnit(IUserInformation userInformationComponent,
-                                    ISyncRepository taskRepository,
+                                    ISyncRepository syncRepository,
                                     ApplicationProfiles applicationProfiles,
                                     ICouchBaseDb couchBaseDb,
                                     ReplicationType replicationType,
-                                    List<IJobIsInProgress> backgroundJobs,
+                                    List<IJobIsInProgress> operationListeners,
                                     IDatabaseRepository databaseRepository,
                                     MapperBuilderFactory builderFactory,
                                     CouchbaseRepositoryCacheManager cacheManager) {
-        super(userInformationComponent, taskRepository, applicationProfiles, couchBaseDb, replicationType, backgroundJobs);
+        super(userInformationComponent, syncRepository, applicationProfiles, couchBaseDb, replicationType, operationListeners);
         this.databaseRepository = databaseRepository;
         this.builderFactory = builderFactory;
         this.cacheManager = cacheManager;
@@ -61,7 +61,7 @@ public class CacheWarmUpOperationUnit extends AbstractSyncOperationUnit<Void>  i
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
+    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int operationId) {
         // This must be stored before the async task starts. Otherwise an early report from the
         // task would be dropped by the null check in warmUpInProgress.
         this.doneCallbackReference = doneCallbackReference;

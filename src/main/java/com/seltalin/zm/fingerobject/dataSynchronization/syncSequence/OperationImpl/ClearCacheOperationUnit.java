@@ -24,14 +24,14 @@ public class ClearCacheOperationUnit extends AbstractSyncOperationUnit<Void> {
     private List<AbstractCacheManager<?>> cacheManagerList;
 
     public ClearCacheOperationUnit(IUserInformation userInformationComponent,
-                                   ISyncRepository taskRepository,
+                                   ISyncRepository syncRepository,
                                    ApplicationProfiles applicationProfiles,
                                    ICouchBaseDb couchBaseDb,
                                    ReplicationType replicationType,
-                                   List<IJobIsInProgress> backgroundJobs,
-                                   List<AbstractCacheManager<?>> cacheManager) {
-        super(userInformationComponent, taskRepository, applicationProfiles, couchBaseDb, replicationType, backgroundJobs);
-        this.cacheManagerList = cacheManager;
+                                   List<IJobIsInProgress> operationListeners,
+                                   List<AbstractCacheManager<?>> cacheManagers) {
+        super(userInformationComponent, syncRepository, applicationProfiles, couchBaseDb, replicationType, operationListeners);
+        this.cacheManagerList = cacheManagers;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ClearCacheOperationUnit extends AbstractSyncOperationUnit<Void> {
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
+    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int operationId) {
        // Managers are cleared in list order and synchronously, before completion is reported.
        for(AbstractCacheManager<?> cacheManager : cacheManagerList){
             cacheManager.clearCache();

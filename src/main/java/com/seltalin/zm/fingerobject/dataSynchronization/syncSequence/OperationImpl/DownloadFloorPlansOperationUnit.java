@@ -34,14 +34,14 @@ public class DownloadFloorPlansOperationUnit extends AbstractSyncOperationUnit<V
     private final IFloorPlanRepository floorPlanRepository;
 
     public DownloadFloorPlansOperationUnit(IUserInformation userInformationComponent,
-                                      ISyncRepository taskRepository,
+                                      ISyncRepository syncRepository,
                                       ApplicationProfiles applicationProfiles,
                                       ICouchBaseDb couchBaseDb,
                                       ReplicationType replicationType,
-                                      List<IJobIsInProgress> backgroundJobs,
+                                      List<IJobIsInProgress> operationListeners,
                                       FloorPlanDownloadService floorPlanDownloadService,
                                       IFloorPlanRepository floorPlanRepository) {
-        super(userInformationComponent, taskRepository, applicationProfiles, couchBaseDb, replicationType, backgroundJobs);
+        super(userInformationComponent, syncRepository, applicationProfiles, couchBaseDb, replicationType, operationListeners);
         this.floorPlanDownloadService = floorPlanDownloadService;
         this.floorPlanRepository = floorPlanRepository;
     }
@@ -82,7 +82,7 @@ public class DownloadFloorPlansOperationUnit extends AbstractSyncOperationUnit<V
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
+    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int operationId) {
         List<? extends TaskRelatedDoc> missingFloorPlans = floorPlanRepository.getTaskListForUnsavedImageFloorPlans();
 
         // With nothing missing, the step completes immediately.

@@ -26,18 +26,18 @@ public class DownloadRejectedMediaOperationUnit extends AbstractSyncOperationUni
     private final RejectedMediaRepository rejectedMediaRepository;
 
     public DownloadRejectedMediaOperationUnit(IUserInformation userInformationComponent,
-                                              ISyncRepository taskRepository,
+                                              ISyncRepository syncRepository,
                                               ApplicationProfiles applicationProfiles,
                                               ICouchBaseDb couchBaseDb,
                                               ReplicationType replicationType,
-                                              List<IJobIsInProgress> backgroundJobs,
+                                              List<IJobIsInProgress> operationListeners,
                                               RejectedMediaRepository rejectedMediaRepository) {
-        super(userInformationComponent, taskRepository, applicationProfiles, couchBaseDb, replicationType, backgroundJobs);
+        super(userInformationComponent, syncRepository, applicationProfiles, couchBaseDb, replicationType, operationListeners);
         this.rejectedMediaRepository = rejectedMediaRepository;
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
+    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int operationId) {
         // Ids of rejected media whose documents must be fetched again.
         List<String> missingRejectedMedia = rejectedMediaRepository.getTaskListForDeletedRejectedMedia();
 

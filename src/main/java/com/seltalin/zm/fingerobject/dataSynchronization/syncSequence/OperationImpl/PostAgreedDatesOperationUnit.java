@@ -35,14 +35,14 @@ public class PostAgreedDatesOperationUnit extends AbstractSyncOperationUnit<Void
     private final IAgreedDateRepository agreedDateRepository;
 
     public PostAgreedDatesOperationUnit(IUserInformation userInformationComponent,
-                                        ISyncRepository taskRepository,
+                                        ISyncRepository syncRepository,
                                         ApplicationProfiles applicationProfiles,
                                         ICouchBaseDb couchBaseDb,
                                         ReplicationType replicationType,
-                                        List<IJobIsInProgress> backgroundJobs,
+                                        List<IJobIsInProgress> operationListeners,
                                         AgreedDateService agreedDateService,
                                         IAgreedDateRepository agreedDateRepository) {
-        super(userInformationComponent, taskRepository, applicationProfiles, couchBaseDb, replicationType, backgroundJobs);
+        super(userInformationComponent, syncRepository, applicationProfiles, couchBaseDb, replicationType, operationListeners);
         this.agreedDateService = agreedDateService;
         this.agreedDateRepository = agreedDateRepository;
     }
@@ -53,7 +53,7 @@ public class PostAgreedDatesOperationUnit extends AbstractSyncOperationUnit<Void
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int flags) {
+    public void _performSyncOperation(IReplicationIsDone doneCallbackReference, Void value, int operationId) {
         if (!agreedDateRepository.getAgreedDateList().isEmpty()) {
             // The list is read again here. Each entry is posted with its task id and agreed
             // inspection date.

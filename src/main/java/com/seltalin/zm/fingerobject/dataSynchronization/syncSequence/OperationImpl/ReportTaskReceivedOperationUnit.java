@@ -32,9 +32,9 @@ public class ReportTaskReceivedOperationUnit extends AbstractSyncOperationUnit<V
                                            ApplicationProfiles profile,
                                            ICouchBaseDb couchBaseDb,
                                            ReplicationType replicationType,
-                                           List<IJobIsInProgress> jobList,
+                                           List<IJobIsInProgress> operationListeners,
                                            ReportTaskReceivedService reportTaskReceivedService) {
-        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, jobList);
+        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, operationListeners);
         this.reportTaskReceivedService = reportTaskReceivedService;
     }
 
@@ -45,7 +45,7 @@ public class ReportTaskReceivedOperationUnit extends AbstractSyncOperationUnit<V
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int attempt) {
+    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int operationId) {
         // With an empty task list the service is not contacted, and the unit finishes at once as a
         // success.
         if (!reportTaskReceivedService.getStorage().getTaskList().isEmpty()) {

@@ -33,9 +33,9 @@ public class SyncGatewayAuthOperationUnit extends AbstractSyncOperationUnit<Void
             ApplicationProfiles profile,
             ICouchBaseDb couchBaseDb,
             ReplicationType replicationType,
-            List<IJobIsInProgress> jobList
+            List<IJobIsInProgress> operationListeners
     ) {
-        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, jobList);
+        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, operationListeners);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SyncGatewayAuthOperationUnit extends AbstractSyncOperationUnit<Void
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int attempt) {
+    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int operationId) {
         // Authorization is fully settled in the prepare step, so there is nothing left to do here.
         doneStatus.ReplicationIsDone(getStateBuilder().setReplicationFinishedAndProgressDone().build());
     }

@@ -51,12 +51,12 @@ public class UploadDebuggingInfoOperationUnit extends AbstractSyncOperationUnit<
                                             ApplicationProfiles profile,
                                             ICouchBaseDb couchBaseDb,
                                             ReplicationType replicationType,
-                                            List<IJobIsInProgress> jobList,
+                                            List<IJobIsInProgress> operationListeners,
                                             SendDebuggingDataAsyncExecutor sendDebuggingDataAsyncExecutor,
                                             IRemoteDebuggerRepository remoteDebuggerRepository,
                                             RemoteExecutorTaskDebuggingManager remoteExecutorTaskDebuggingManager
     ) {
-        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, jobList);
+        super(userInformation, syncRepository, profile, couchBaseDb, replicationType, operationListeners);
         this.sendDebuggingDataAsyncExecutor = sendDebuggingDataAsyncExecutor;
         this.remoteDebuggerRepository = remoteDebuggerRepository;
         this.remoteExecutorTaskDebuggingManager = remoteExecutorTaskDebuggingManager;
@@ -68,7 +68,7 @@ public class UploadDebuggingInfoOperationUnit extends AbstractSyncOperationUnit<
     }
 
     @Override
-    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int attempt) {
+    public void _performSyncOperation(IReplicationIsDone doneStatus, Void params, int operationId) {
         // This must be stored before startAsyncOperation. asyncOperationResultListener completes
         // the unit through doneCallback, and would not have the callback otherwise.
         doneCallback = doneStatus;

@@ -16,8 +16,8 @@ implements IObjectMapperBuilder<T, F> {
      * Adding the same key again replaces its data.
      */
     private Map<F, Object> taskBuilderParts;
-    public AbstractObjectMapperBuilder(MapperImplProviderFactory mapperBuilderFactory){
-        this.implProviderFactory = mapperBuilderFactory;
+    public AbstractObjectMapperBuilder(MapperImplProviderFactory implProviderFactory){
+        this.implProviderFactory = implProviderFactory;
         this.taskBuilderParts = new HashMap<>();
     }
 

@@ -122,8 +122,7 @@ public class CacheWarmUpAsync implements IGenericAsyncOperation<Boolean, Void>,
         @Override
         public GenericAsyncOperation<Boolean, Void> createAsyncOperationInstance() {
             PledgeTaskCacheWarmUpWorkerAsync subAsyncTask = new PledgeTaskCacheWarmUpWorkerAsync(this.rangeParameter, this.repository, this.builderFactory, this.cacheManager);
-            GenericAsyncOperation<Boolean, Void> asyncOperation = new GenericAsyncOperation<>(subAsyncTask, parentAsyncTask, null);
-            return asyncOperation;
+            return new GenericAsyncOperation<>(subAsyncTask, parentAsyncTask, null);
         }
     }
 }

@@ -95,7 +95,7 @@ public class TaskDetailsCachedMapper {
 
         // A hit here is also taken to mean the details and validation caches hold this key,
         // because all three are stored together under the same id.
-        PhotoShootSchema schema = (PhotoShootSchema) dictionariesCacheManager.getPhotoShootSchemaCache().getProxyObjectById(photoShootSchemaId);
+        PhotoShootSchema schema = dictionariesCacheManager.getPhotoShootSchemaCache().getProxyObjectById(photoShootSchemaId);
         if (schema == null) {
             schema = photoShootSchemaConverter.convertObject(signaturePartsExtractor.getRawPhotoShootSchema(raw), PhotoShootSchema.class, PhotoShootSchema::new);
             // Arrays.asList gives a fixed-size view; the ArrayList copy makes the cached list
