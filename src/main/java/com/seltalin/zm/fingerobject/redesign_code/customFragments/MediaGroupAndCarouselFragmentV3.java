@@ -207,11 +207,11 @@ public abstract class MediaGroupAndCarouselFragmentV3 extends CameraToolbarActio
                                                 Observes the carousel items of the generic view model. If the carousel items change,
                                                 then rebuild the adapter and update its boundaries.
                                          */
-                        CarouselLikeViewPager1Adapter cdapter = carouselPager.prepareAdapter(genericViewModel.getCarouselItems().getValue(), getChildFragmentManager(), groupParameters.isGallery(), rejectedPhotoDetailId);
+                        CarouselLikeViewPager1Adapter newAdapter = carouselPager.prepareAdapter(genericViewModel.getCarouselItems().getValue(), getChildFragmentManager(), groupParameters.isGallery(), rejectedPhotoDetailId);
 
                         // need to declare boundaries to be able
                         // to notify datachange to inner items
-                        carouselViewModel.setAdapter(cdapter);
+                        carouselViewModel.setAdapter(newAdapter);
                         // The boundaries follow the new list. For example, 5 items give 0..4 and
                         // an empty list gives 0..-1.
                         carouselViewModel.setUpBoundaries(0, carouselItems.size()-1);

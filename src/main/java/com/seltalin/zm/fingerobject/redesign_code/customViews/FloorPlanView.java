@@ -70,19 +70,19 @@ public class FloorPlanView extends SubsamplingScaleImageView {
     }
 
     /**
-     * sCoord is a view (screen) point. It is converted to source coordinates, and taps whose x
+     * vCoord is a view (screen) point. It is converted to source coordinates, and taps whose x
      * falls outside 0..sWidth or whose y falls outside 0..sHeight are dropped.
      */
-    public void setPin(PointF sCoord) {
+    public void setPin(PointF vCoord) {
         cancelActivePin();
-        PointF gCoord = viewToSourceCoord(sCoord);
+        PointF sCoord = viewToSourceCoord(vCoord);
 
-        if (gCoord != null) {
+        if (sCoord != null) {
             // Check to see if the Pin is in bounds
-            if (gCoord.x < 0 || gCoord.x > getSWidth() || gCoord.y < 0 || gCoord.y > getSHeight()) {
+            if (sCoord.x < 0 || sCoord.x > getSWidth() || sCoord.y < 0 || sCoord.y > getSHeight()) {
                 return;
             }
-            FloorPlanPoint point = new FloorPlanPoint((float) gCoord.x, (float) gCoord.y, this.photoDetailId);
+            FloorPlanPoint point = new FloorPlanPoint(sCoord.x, sCoord.y, this.photoDetailId);
 
             pointList.add(point);
             listener.onPointAdded(point);
@@ -95,16 +95,16 @@ public class FloorPlanView extends SubsamplingScaleImageView {
      * Chooses the first pin within 35 source pixels on both axes. Earlier pins in the list win
      * when pins overlap.
      */
-    public void findAndChoosePin(PointF sCoord) {
+    public void findAndChoosePin(PointF vCoord) {
         cancelActivePin();
-        PointF gCoord = viewToSourceCoord(sCoord);
+        PointF sCoord = viewToSourceCoord(vCoord);
 
-        if (gCoord != null) {
-            if (gCoord.y < 0 || gCoord.y > getSHeight()) {
+        if (sCoord != null) {
+            if (sCoord.y < 0 || sCoord.y > getSHeight()) {
                 return;
             }
             for (FloorPlanPoint point : pointList) {
-                if (Math.abs((float) gCoord.x - point.getX()) < 35 && Math.abs((float) gCoord.y - point.getY()) < 35) {
+                if (Math.abs(sCoord.x - point.getX()) < 35 && Math.abs(sCoord.y - point.getY()) < 35) {
                     point.setChosen(true);
                     listener.isPointChosen(true);
                     invalidate();
@@ -157,12 +157,12 @@ public class FloorPlanView extends SubsamplingScaleImageView {
         // Pins rendering
         if (pointList != null) {
             for (FloorPlanPoint point : pointList) {
-                PointF vpPoint = new PointF(point.getX(), point.getY());
+                PointF sourcePoint = new PointF(point.getX(), point.getY());
 
                 if (point.isChosen()) {
-                    drawPinOnCanvas(canvas, sourceToViewCoord(vpPoint), activePinBitmap, R.drawable.ic_floor_plan_pin_active);
+                    drawPinOnCanvas(canvas, sourceToViewCoord(sourcePoint), activePinBitmap, R.drawable.ic_floor_plan_pin_active);
                 } else {
-                    drawPinOnCanvas(canvas, sourceToViewCoord(vpPoint), pinBitmap, R.drawable.ic_floor_plan_pin);
+                    drawPinOnCanvas(canvas, sourceToViewCoord(sourcePoint), pinBitmap, R.drawable.ic_floor_plan_pin);
                 }
             }
         }

@@ -31,6 +31,7 @@ import com.seltalin.zm.fingerobject.redesign_code.adapters.assetTaskList.AssetHe
 import com.seltalin.zm.fingerobject.redesign_code.adapters.assetTaskList.AssetTaskListBinderFactory;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.assetTaskList.AssetTaskListDataHolder;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.assetTaskList.AssetTaskListViewHolderFactory;
+import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.RecycleViewHeaderBased;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.GenericAsyncOperation;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.IAsyncDataLoaderExecutor;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.IGenericResultProvider;
@@ -159,7 +160,7 @@ public class AssetTaskListFragment extends ToolbarBarFragment
                 dataHolder,
                 new AssetTaskListBinderFactory(),
                 new AssetTaskListViewHolderFactory(caster),
-                2
+                RecycleViewHeaderBased.LINEAR_LAYOUT_MANAGER
         );
 
         assetTaskListRecycler.setAdapter(adapter);
@@ -259,9 +260,7 @@ public class AssetTaskListFragment extends ToolbarBarFragment
      * enabled for the task.
      */
     private boolean isQuestionnaireFormFilledCorrectly(IValidationResults validationResults, AvailableTaskFeaturesToggle featureToggle) {
-        boolean approveQuestionnaire;
-        approveQuestionnaire = validationResults.isQuestionnaireFormFilledWithoutMistakes()
+        return validationResults.isQuestionnaireFormFilledWithoutMistakes()
                 || featureToggle.isFeatureEnabled(AspectFeature.AllowEmptyOrInvalidQuestionnaire);
-        return approveQuestionnaire;
     }
 }

@@ -406,7 +406,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                 setImpossiblePhotoBtnVisible();
             });
 
-            cameraViewModel.getVideoCountExceededAllowedThreshold().observe(getViewLifecycleOwner(), errorCase -> {
+            cameraViewModel.getCameraEvents().observe(getViewLifecycleOwner(), errorCase -> {
                 // The event wrapper delivers its content once. A handled event, for example one
                 // redelivered to a recreated view, shows no dialog.
                 if (!errorCase.getHasBeenHandled()) {
@@ -422,12 +422,11 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                                     .show();
                             break;
                         case VIDEO_MAX_COUNT_EXCEEDED:
-                            // The limit of 5 shown here is a literal in the message text and is
-                            // not read from the view model.
+                            // The limit shown here is the view model's MAX_VIDEO_COUNT_PER_TASK.
                             new MaterialAlertDialogBuilder(getContext())
                                     .setTitle("Внимание")
                                     .setMessage(String.format(new Locale("ru", "RU"),
-                                            "Максимальное количество видео к задаче %d. Для добавления видео удалите ранее снятое видео из галереи.", 5))
+                                            "Максимальное количество видео к задаче %d. Для добавления видео удалите ранее снятое видео из галереи.", CameraViewModel.MAX_VIDEO_COUNT_PER_TASK))
                                     .setPositiveButton("ОК", null)
                                     .show();
                             break;
@@ -727,7 +726,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                         activePhotoDetailId, true);
                 if (!photos.isEmpty()) {
                     List<PledgeTaskPhotoCollection> photoCollections = Stream.of(photos)
-                            .map(photo -> (PledgeTaskPhotoCollection) facadeMapper
+                            .map(photo -> facadeMapper
                                     .getPledgeTaskPhotoCollectionMapper()
                                     .getEntity(photo, facadeMapper.getDefaultMapperBuilderFactory()))
                             .collect(Collectors.toList());

@@ -34,6 +34,7 @@ import com.seltalin.zm.fingerobject.redesign_code.adapters.childTaskList.ChildTa
 import com.seltalin.zm.fingerobject.redesign_code.adapters.childTaskList.ChildTaskItemViewHolderFactory;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.childTaskList.ChildTaskListHeaderAdapter;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.childTaskList.ChildTaskListHeaderAdapterDataHolder;
+import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.RecycleViewHeaderBased;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.GenericAsyncOperation;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.IAsyncDataLoaderExecutor;
 import com.seltalin.zm.fingerobject.redesign_code.async_work.IGenericResultProvider;
@@ -258,13 +259,13 @@ public class ChildTaskListFragment extends ToolbarBarFragment implements IGeneri
                 //setup data loader and adapter
                 ChildTaskListHeaderAdapterDataHolder adapterDataHolder = new ChildTaskListHeaderAdapterDataHolder(tasksForGroupedRecordAndType, result.getRecord(), groupedRecordId, taskType);
 
-                // The last argument is 2 in list mode and 3 in grid mode, taken when the adapter
-                // is built, so a mode change needs a new adapter.
+                // The last argument is LINEAR_LAYOUT_MANAGER in list mode and GRID_LAYOUT_MANAGER
+                // in grid mode, taken when the adapter is built, so a mode change needs a new adapter.
                 this.adapter = new ChildTaskListHeaderAdapter(
                         adapterDataHolder,
                         new ChildTaskItemBinderFactory(),
                         new ChildTaskItemViewHolderFactory(caster, databaseRepository, schemaName),
-                        FragmentQueryPreference.getRecycleViewMode(getContext()) ? 2 : 3);
+                        FragmentQueryPreference.getRecycleViewMode(getContext()) ? RecycleViewHeaderBased.LINEAR_LAYOUT_MANAGER : RecycleViewHeaderBased.GRID_LAYOUT_MANAGER);
 
                 assetTaskListRecycler.setAdapter(adapter);
             }

@@ -252,8 +252,8 @@ public class GalleryFragment extends MediaGroupAndCarouselFragmentV3 implements 
 
             viewModel.getRejectedMediaModeLD().observe(getViewLifecycleOwner(), isRejected -> super.setRejectedMediaMode(isRejected));
 
-            viewModel.getRejectionsToRemadeLD().observe(getViewLifecycleOwner(), stringIntegerMap -> {
-                galleryAdapter.setRemadeRejectionMap(stringIntegerMap);
+            viewModel.getRejectionsToRemadeLD().observe(getViewLifecycleOwner(), rejectionsToRemade -> {
+                galleryAdapter.setRemadeRejectionMap(rejectionsToRemade);
             });
 
             // Each new photo list ends select mode and clears both selection copies, since

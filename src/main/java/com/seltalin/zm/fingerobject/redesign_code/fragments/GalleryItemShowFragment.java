@@ -193,7 +193,7 @@ public class GalleryItemShowFragment extends ToolbarBarFragment
                 }
             });
             // The chooser offers multi-select GET_CONTENT plus a MediaStore PICK as an extra
-            // option. Request code 99 must match onActivityResult.
+            // option. Request code GalleryFragment.PICK_GALLERY_IMAGE must match onActivityResult.
             viewModel.getLoadImageFromGallery().observe(getViewLifecycleOwner(), photoId -> {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
@@ -202,7 +202,7 @@ public class GalleryItemShowFragment extends ToolbarBarFragment
                 selectIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 Intent chooserIntent = Intent.createChooser(intent, "Select Image");
                 chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{selectIntent});
-                startActivityForResult(chooserIntent, 99);
+                startActivityForResult(chooserIntent, GalleryFragment.PICK_GALLERY_IMAGE);
             });
             binding.setViewModel(viewModel);
         }
@@ -211,10 +211,10 @@ public class GalleryItemShowFragment extends ToolbarBarFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only an OK result for request 99 with non-null data starts an import. A cancel is
-        // ignored.
+        // Only an OK result for request PICK_GALLERY_IMAGE with non-null data starts an import. A
+        // cancel is ignored.
         if(resultCode == Activity.RESULT_OK) {
-            if(requestCode == 99) {
+            if(requestCode == GalleryFragment.PICK_GALLERY_IMAGE) {
                 if(data != null) {
                     startAsyncOperation(dataLoader, () -> {
                         // The context is held through a WeakReference, so the background work does

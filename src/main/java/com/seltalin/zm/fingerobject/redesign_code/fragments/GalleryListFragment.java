@@ -143,10 +143,10 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
             // LiveData re-delivers its value. The item object must be a PhotoStatus.
             model.getSelectedItem().observe(this, item -> {
                 if (item.getItem() != null) {
-                    PhotoStatus rushedObject = (PhotoStatus) (item.getItem().getObject());
-                    if (rushedObject != null) {
+                    PhotoStatus status = (PhotoStatus) (item.getItem().getObject());
+                    if (status != null) {
                         model.setSelectedItem(null, item.getDialogId());
-                        adapter.setCanNotMadeGroup(rushedObject);
+                        adapter.setCanNotMadeGroup(status);
                     }
                 }
             });
@@ -483,17 +483,17 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
      * rows.
      */
     private void setRejectedAdapter(RejectedMediaComments mediaComments) {
-        List<PhotoShootSchemaDetails> listigo = new ArrayList<>();
+        List<PhotoShootSchemaDetails> rejectedDetails = new ArrayList<>();
         LinkedHashMap<MediaGroupStatus, List<PhotoShootSchemaDetails>> rejectedMediaStatus = new LinkedHashMap<>();
 
         for (RejectedMediaCommentItem commentItem: mediaComments.getRejections()){
             PhotoShootSchemaDetails rejectedDetail= databaseRepository.GetPhotoDetailById(pledgeObjectTask,commentItem.getPhotoDetailId());
-            listigo.add(rejectedDetail);
+            rejectedDetails.add(rejectedDetail);
         }
 
         List<String> listOfAllRejectedMediaGroupIds = new ArrayList<>();
 
-        for (PhotoShootSchemaDetails rejectedDetail: listigo){
+        for (PhotoShootSchemaDetails rejectedDetail: rejectedDetails){
             String rejectedmediaGroup= rejectedDetail.getMediaGroupId();
             if(!listOfAllRejectedMediaGroupIds.contains(rejectedmediaGroup)){
                 listOfAllRejectedMediaGroupIds.add(rejectedmediaGroup);
@@ -504,7 +504,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
             String rejectedMediaGroupId = listOfAllRejectedMediaGroupIds.get(i);
             MediaGroupStatus mediaGroupStatus = new MediaGroupStatus(rejectedMediaGroupId, ItemStatus.DONE,  taskId, InspectionType.PhotoShootSchema);
             // первая отклонённая деталь, относящаяся к этой группе
-            for (PhotoShootSchemaDetails rejectedDetail : listigo) {
+            for (PhotoShootSchemaDetails rejectedDetail : rejectedDetails) {
                 if (Objects.equals(rejectedMediaGroupId, rejectedDetail.getMediaGroupId())) {
                     mediaGroupStatus.setRejectedDetail(rejectedDetail.getId());
                     break;

@@ -158,7 +158,7 @@ public class GalleryListItemShowFragment extends ToolbarBarFragment {
                 // order as getPhotoDocs.
                 photoCollections = new ArrayList<>();
                 for(ICouchbaseDocument doc : viewModel.getPhotoDocs()) {
-                    PledgeTaskPhotoCollection photoCollection = (PledgeTaskPhotoCollection)
+                    PledgeTaskPhotoCollection photoCollection =
                             facade.getPledgeTaskPhotoCollectionMapper()
                                     .getEntity(doc.getId(), facade.getDefaultMapperBuilderFactory());
                     photoCollections.add(photoCollection);

@@ -504,13 +504,13 @@ public class GroupedTaskListFragment extends ToolbarBarFragment implements GetTa
                                               s.getState() == TaskChangeState.ERROR_SAVING).count();
 
 
-                                      boolean forAllStatements = states.size()==failedTasksCount;
+                                      boolean allTasksFailed = states.size()==failedTasksCount;
 
                                       if(failedTasksCount>0) {
 
                                           String message;
 
-                                          if (!forAllStatements) {
+                                          if (!allTasksFailed) {
                                               message = "Часть задач не содержат фотографий, поэтому не были согласованы. Общее число несогласованных задач " + String.valueOf(failedTasksCount);
                                           } else {
                                               message = "Все задачи не содержат фотографий, поэтому не были согласованы. Общее число несогласованных задач " + String.valueOf(failedTasksCount);
@@ -523,7 +523,7 @@ public class GroupedTaskListFragment extends ToolbarBarFragment implements GetTa
                                                       // On a partial failure the approved tasks still need
                                                       // a sync, so a refresh runs. When everything failed
                                                       // nothing changed, so only the screen is unlocked.
-                                                      if(!forAllStatements) {
+                                                      if(!allTasksFailed) {
                                                           onRefresh();
                                                           hideProgress();
                                                       }
@@ -602,8 +602,8 @@ public class GroupedTaskListFragment extends ToolbarBarFragment implements GetTa
         registerPushTokenService.sendRegistrationToServerFromCache(userInfo.GetUserName());
     }
 
-    private void addCrashlyticsInfo(Boolean errorHandled) {
-        crashlyticsManager.gatherCrashlyticsStatistics(userInfo, groupedTaskRepository, errorHandled);
+    private void addCrashlyticsInfo(Boolean force) {
+        crashlyticsManager.gatherCrashlyticsStatistics(userInfo, groupedTaskRepository, force);
     }
 
     @Override

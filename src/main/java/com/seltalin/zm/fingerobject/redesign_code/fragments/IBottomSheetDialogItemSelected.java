@@ -3,11 +3,11 @@ package com.seltalin.zm.fingerobject.redesign_code.fragments;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.simpleTextBottomSheet.AbstractBottomTextSheetObjectProxy;
 
 /**
- * Receives bottom sheet selections, with a string tag identifying the dialog.
+ * Receives bottom sheet selections, with a string dialogId identifying the dialog.
  */
 public interface IBottomSheetDialogItemSelected {
 
-    void onBottomSheetItemSelected(AbstractBottomTextSheetObjectProxy<?> item, String tag);
+    void onBottomSheetItemSelected(AbstractBottomTextSheetObjectProxy<?> item, String dialogId);
 
-    void dismissDialog(String dialogTag);
+    void dismissDialog(String dialogId);
 }

@@ -53,7 +53,7 @@ public class MoveMediaBottomSheetFragment extends BottomSheetDialogFragment impl
     private GenericAsyncOperation<GalleryListAsyncResult, GalleryListAsyncParameters> dataLoader;
     private String selectedMediaType;
     private String taskId;
-    private List<String> selectedPhotoDetailList;
+    private List<String> selectedMediaIds;
     private PhotoDetailConstraintManager photoDetailConstraintManager;
 
     @Inject
@@ -103,9 +103,9 @@ public class MoveMediaBottomSheetFragment extends BottomSheetDialogFragment impl
             photoDetailConstraintManager = new PhotoDetailConstraintManager(repository.getTaskConstraints(taskId));
 
             //получение фоток которые хотят переместить
-            selectedPhotoDetailList = Arrays.asList(args.getSelectedPhotoDetailList());
+            selectedMediaIds = Arrays.asList(args.getSelectedPhotoDetailList());
             //получение типа медиа файлов (фотка или видео) по первому выбранному файлу
-            PledgeTaskPhotoCollection someSelectedPhoto = repository.GetPhotoCollection(selectedPhotoDetailList.get(0));
+            PledgeTaskPhotoCollection someSelectedPhoto = repository.GetPhotoCollection(selectedMediaIds.get(0));
             // Only the first selected item's type is checked and it stands for the whole
             // selection. The selection needs at least one id, or get(0) throws.
             selectedMediaType  = someSelectedPhoto.getMediaType();
@@ -124,11 +124,11 @@ public class MoveMediaBottomSheetFragment extends BottomSheetDialogFragment impl
 
     @Override
     public void asyncOperationResultListener(GalleryListAsyncResult data, GalleryListAsyncParameters parameters) {
-        ExpandableListAdapter shareOffersListAdapter = new ExpandableListAdapter(getContext(), data.getMediaGroupStatusDetailsMap(), repository, taskId);
+        ExpandableListAdapter mediaGroupListAdapter = new ExpandableListAdapter(getContext(), data.getMediaGroupStatusDetailsMap(), repository, taskId);
         // A child click moves every selected item into the clicked detail. For each item the copy
         // is created and given the old attachment before the old record is deleted. If a step
         // throws, items handled before it stay moved.
-        shareOffersListAdapter.setOnChildClicked((groupName, photoDetailId) -> {
+        mediaGroupListAdapter.setOnChildClicked((groupName, photoDetailId) -> {
             //действие при нажатии на ребенка
             String mediaType;
             // The target type is VIDEO only when the detail's constraint requires video. Any other
@@ -151,7 +151,7 @@ public class MoveMediaBottomSheetFragment extends BottomSheetDialogFragment impl
                 Toast.makeText(getContext(), "Тип медиа (фото/видео) не соответствует выбранной категории!", Toast.LENGTH_LONG).show();
             } else {
                 //удаляю оригиналы фоток, просто перемещение
-                for (String photoCollectionId: selectedPhotoDetailList) {
+                for (String photoCollectionId: selectedMediaIds) {
                     //получил документ коллекции фотки
                     PledgeTaskPhotoCollection photoCollectionDoc = repository.GetPhotoCollection(photoCollectionId);
                     //получил сам аттачмент фотки
@@ -167,14 +167,14 @@ public class MoveMediaBottomSheetFragment extends BottomSheetDialogFragment impl
                 dismiss();
             }
         });
-        binding.expListView.setAdapter(shareOffersListAdapter);
+        binding.expListView.setAdapter(mediaGroupListAdapter);
         // Returning true consumes the click, so the list's own toggle does not run as well. Groups
         // expand without animation.
-        binding.expListView.setOnGroupClickListener((expandableListView, clickedView, groupId, detailId) -> {
-            if ( expandableListView.isGroupExpanded( groupId ) ) {
-                expandableListView.collapseGroup( groupId );
+        binding.expListView.setOnGroupClickListener((expandableListView, clickedView, groupPosition, id) -> {
+            if ( expandableListView.isGroupExpanded( groupPosition ) ) {
+                expandableListView.collapseGroup( groupPosition );
             } else {
-                expandableListView.expandGroup( groupId , false);
+                expandableListView.expandGroup( groupPosition , false);
             }
             return true;
         });

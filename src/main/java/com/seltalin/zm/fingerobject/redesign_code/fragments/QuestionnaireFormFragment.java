@@ -57,13 +57,13 @@ public class QuestionnaireFormFragment extends ToolbarBarFragment {
             SimpleBottomSheetViewModel simpleBottomSheetViewModel = ViewModelProviders.of(getActivity()).get(SimpleBottomSheetViewModel.class);
             simpleBottomSheetViewModel.getDialogClosed().observe(this, new Observer<DialogResult>() {
                 @Override
-                public void onChanged(DialogResult menuItem) {
+                public void onChanged(DialogResult dialogResult) {
                     // Any close result refreshes the title. Copying runs only when the result
                     // carries a task list.
-                    if (menuItem != null) {
+                    if (dialogResult != null) {
                         setupToolbarTitle();
-                        if (menuItem.getTasks() != null) {
-                            copyQuestionnaireValuesForSelectedTasks(menuItem.getTasks());
+                        if (dialogResult.getTasks() != null) {
+                            copyQuestionnaireValuesForSelectedTasks(dialogResult.getTasks());
                         }
                     }
                 }

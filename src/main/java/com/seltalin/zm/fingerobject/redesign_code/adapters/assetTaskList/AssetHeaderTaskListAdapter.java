@@ -15,7 +15,7 @@ import java.util.Map;
 public class AssetHeaderTaskListAdapter extends RecycleViewHeaderBased<Map.Entry<Integer, AssetTypeState>, GroupedRecord> {
 
     public AssetHeaderTaskListAdapter(AssetTaskListDataHolder holder, IViewHolderBinderFactory binderFactory,
-                                      IViewHolderFactory factory, int rootGroupId) {
-        super(holder, binderFactory, factory, rootGroupId);
+                                      IViewHolderFactory factory, int layoutManagerType) {
+        super(holder, binderFactory, factory, layoutManagerType);
     }
 }

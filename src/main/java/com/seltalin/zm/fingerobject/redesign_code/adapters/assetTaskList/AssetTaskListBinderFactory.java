@@ -13,7 +13,7 @@ public class AssetTaskListBinderFactory implements IViewHolderBinderFactory<Map.
 
 
     @Override
-    public void bindView(RecyclerView.ViewHolder holder, int position, IRecycleViewListHolder<Map.Entry<Integer, AssetTypeState>, GroupedRecord> holderList, int viewType) {
+    public void bindView(RecyclerView.ViewHolder holder, int position, IRecycleViewListHolder<Map.Entry<Integer, AssetTypeState>, GroupedRecord> holderList, int layoutManagerType) {
 
         // Asset rows take their id and state from the map entry at this position. Any other holder
         // is treated as the header and throws ClassCastException if it is not one. Both kinds bind

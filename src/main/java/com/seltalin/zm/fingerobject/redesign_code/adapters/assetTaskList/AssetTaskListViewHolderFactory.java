@@ -11,6 +11,7 @@ import com.seltalin.zm.fingerobject.databinding.AssetListItemBinding;
 import com.seltalin.zm.fingerobject.databinding.BasedHeaderItemBinding;
 import com.seltalin.zm.fingerobject.helperClasses.utils.ITypeCaster;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.IViewHolderFactory;
+import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.RecycleViewHeaderBased;
 
 /**
  * The caster is only passed on to header rows.
@@ -23,13 +24,13 @@ public class AssetTaskListViewHolderFactory implements IViewHolderFactory {
         this.caster = caster;
     }
     @Override
-    public RecyclerView.ViewHolder provideInflatedViewHolder(int type, LayoutInflater inflater, ViewGroup parent, int bottomMargin) {
+    public RecyclerView.ViewHolder provideInflatedViewHolder(int viewType, LayoutInflater inflater, ViewGroup parent, int layoutManagerType) {
 
 
-        // View type 1 gives the header and any other value gives an asset row. attachToParent is
+        // HEADER_TYPE gives the header and any other value gives an asset row. attachToParent is
         // false because RecyclerView adds the view itself, while parent still supplies the layout
         // params.
-        if (type == 1){
+        if (viewType == RecycleViewHeaderBased.HEADER_TYPE){
 
             BasedHeaderItemBinding item = DataBindingUtil.inflate(inflater, R.layout.based_header_item, parent, false);
             return new BasedHeaderViewHolder(item.getRoot(), item, caster);

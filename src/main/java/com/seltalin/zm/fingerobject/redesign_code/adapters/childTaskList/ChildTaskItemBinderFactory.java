@@ -9,12 +9,12 @@ import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.
 import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.IViewHolderBinderFactory;
 
 /**
- * Binds task rows and the header row. The holder's class picks the branch, not viewType.
+ * Binds task rows and the header row. The holder's class picks the branch, not layoutManagerType.
  */
 public class ChildTaskItemBinderFactory implements IViewHolderBinderFactory<PledgeObjectTask, GroupedRecord> {
 
     @Override
-    public void bindView(RecyclerView.ViewHolder viewHolder, int position, IRecycleViewListHolder<PledgeObjectTask, GroupedRecord> dataHolder, int viewType) {
+    public void bindView(RecyclerView.ViewHolder viewHolder, int position, IRecycleViewListHolder<PledgeObjectTask, GroupedRecord> dataHolder, int layoutManagerType) {
         // Any holder that is not a task holder is cast to BasedHeaderViewHolder and given the
         // GroupedRecord. Any other type would throw ClassCastException.
         if (viewHolder instanceof ChildItemViewHolder) {

@@ -15,10 +15,12 @@ import com.seltalin.zm.fingerobject.databinding.ChildListItemBinding;
 import com.seltalin.zm.fingerobject.helperClasses.utils.ITypeCaster;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.assetTaskList.BasedHeaderViewHolder;
 import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.IViewHolderFactory;
+import com.seltalin.zm.fingerobject.redesign_code.adapters.genericHeaderAdapter.RecycleViewHeaderBased;
 
 /**
- * Creates holders for the child task list. viewType 1 is the header and every other viewType is a
- * task. A task is a list row when displayType is 2 and a grid cell otherwise.
+ * Creates holders for the child task list. viewType HEADER_TYPE is the header and every other
+ * viewType is a task. A task is a list row when displayType is LINEAR_LAYOUT_MANAGER and a grid
+ * cell otherwise.
  */
 public class ChildTaskItemViewHolderFactory implements IViewHolderFactory {
     private ITypeCaster caster;
@@ -41,12 +43,12 @@ public class ChildTaskItemViewHolderFactory implements IViewHolderFactory {
 
     @Override
     public RecyclerView.ViewHolder provideInflatedViewHolder(int viewType, LayoutInflater layoutInflater, ViewGroup viewGroup, int displayType) {
-        if (viewType == 1) {
+        if (viewType == RecycleViewHeaderBased.HEADER_TYPE) {
             BasedHeaderItemBinding item = DataBindingUtil.inflate(layoutInflater, R.layout.based_header_item, viewGroup, false);
             // The header gets 0 dp in list mode and 12 dp in grid mode.
-            return new BasedHeaderViewHolder(item.getRoot(), item, caster, displayType == 2 ? dpToPx(0) : dpToPx(12));
+            return new BasedHeaderViewHolder(item.getRoot(), item, caster, displayType == RecycleViewHeaderBased.LINEAR_LAYOUT_MANAGER ? dpToPx(0) : dpToPx(12));
         } else {
-            if (displayType == 2) {
+            if (displayType == RecycleViewHeaderBased.LINEAR_LAYOUT_MANAGER) {
                 // Every task holder shares the repository and schema name given to this factory.
                 ChildListItemBinding item = DataBindingUtil.inflate(layoutInflater, R.layout.child_list_item, viewGroup, false);
                 return new ChildItemViewHolder(item, databaseRepository, schemaName);

@@ -17,14 +17,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class GalleryAdapter extends RecyclerView.Adapter<GalleryImageViewHolder> {
-    private final List<ICouchbaseDocument> getPhotosForGallery;
+    private final List<ICouchbaseDocument> photoDocuments;
     private HashMap<String, RemadeRejectionItem> remadeRejectionMap;
     private final IGalleryItemSelected itemListener;
     private boolean isSelectMediaMode;
     private List<String> selectedMediaList = new ArrayList<>();
 
-    public GalleryAdapter(List<ICouchbaseDocument> getPhotosForGallery, IGalleryItemSelected itemListener) {
-        this.getPhotosForGallery = getPhotosForGallery;
+    public GalleryAdapter(List<ICouchbaseDocument> photoDocuments, IGalleryItemSelected itemListener) {
+        this.photoDocuments = photoDocuments;
         this.itemListener = itemListener;
     }
 
@@ -63,7 +63,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryImageViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull GalleryImageViewHolder holder, int position) {
-        ICouchbaseDocument doc = getPhotosForGallery.get(position);
+        ICouchbaseDocument doc = photoDocuments.get(position);
         boolean hasRejectedItem = false;
         boolean isRemade = false;
         if (remadeRejectionMap != null) {
@@ -85,7 +85,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryImageViewHolder>
 
     @Override
     public int getItemCount() {
-        return getPhotosForGallery.size();
+        return photoDocuments.size();
     }
 
 }

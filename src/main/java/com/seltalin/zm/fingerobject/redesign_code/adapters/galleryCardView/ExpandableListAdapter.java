@@ -22,6 +22,7 @@ import com.seltalin.zm.fingerobject.dataModel.entities.PhotoShootSchemaDetails;
 import com.seltalin.zm.fingerobject.dataModel.entities.PhotoStatus;
 import com.seltalin.zm.fingerobject.dataModel.entities.PledgeTaskPhotoCollection;
 import com.seltalin.zm.fingerobject.dataModel.entities.RoleModel.ClientRole;
+import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.IMediaStateProvider;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.ItemStatus;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.MediaGroupStatus;
 import com.seltalin.zm.fingerobject.dataModel.entities.TaskConstraints.MediaStateProvider;
@@ -302,7 +303,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter implements 
             counterIcon.setColorFilter(ContextCompat.getColor(context, R.color.colorOrange), PorterDuff.Mode.SRC_IN);
         }
 
-        if (allCount == 1000 || requiredCount == 0) {
+        if (allCount == IMediaStateProvider.DEFAULT_MEDIA_COULD_NOT_BE_MADE_COUNT || requiredCount == 0) {
             mediaCounter.setVisibility(View.GONE);
             counterIcon.setVisibility(View.GONE);
         }

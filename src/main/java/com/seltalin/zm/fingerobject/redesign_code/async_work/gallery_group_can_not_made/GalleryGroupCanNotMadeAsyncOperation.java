@@ -18,14 +18,14 @@ import java.util.List;
 public class GalleryGroupCanNotMadeAsyncOperation implements IGenericAsyncOperation<GalleryGroupCanNotMadeAsyncResult, GalleryGroupCanNotMadeAsyncParameters> {
 
     @Override
-    public GalleryGroupCanNotMadeAsyncResult performAction(GalleryGroupCanNotMadeAsyncParameters saveTasksListAsyncParameters) {
+    public GalleryGroupCanNotMadeAsyncResult performAction(GalleryGroupCanNotMadeAsyncParameters parameters) {
 
-        IDatabaseRepository repository = saveTasksListAsyncParameters.getDatabaseRepository();
-        PhotoDetailConstraintManager photoDetailConstraintManager = saveTasksListAsyncParameters.getPhotoDetailConstraintManager();
-        String taskId = saveTasksListAsyncParameters.getTaskId();
-        String photoMediaGroup = saveTasksListAsyncParameters.getGroupName();
-        PhotoStatus photoStatus = saveTasksListAsyncParameters.getStatus();
-        List<PhotoShootSchemaDetails> detailsList = saveTasksListAsyncParameters.getSchemaDetailList();
+        IDatabaseRepository repository = parameters.getDatabaseRepository();
+        PhotoDetailConstraintManager photoDetailConstraintManager = parameters.getPhotoDetailConstraintManager();
+        String taskId = parameters.getTaskId();
+        String photoMediaGroup = parameters.getGroupName();
+        PhotoStatus photoStatus = parameters.getStatus();
+        List<PhotoShootSchemaDetails> detailsList = parameters.getSchemaDetailList();
 
         if (photoStatus != null) {
             // detailsList must be non-null; an empty list does nothing.

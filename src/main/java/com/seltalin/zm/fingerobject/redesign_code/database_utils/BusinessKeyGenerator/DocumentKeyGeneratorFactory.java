@@ -21,7 +21,7 @@ public class DocumentKeyGeneratorFactory implements IKeyGeneratorFactory {
     }
     public <T extends ITypeHolder & IEntityId> String generateKey(T item) {
         String TypeValue = item.getEntityType();
-        return (String)getKeyGenerator(TypeValue).getKey(item);
+        return getKeyGenerator(TypeValue).getKey(item);
     }
 
     public <T extends ITypeHolder & IEntityId> T getDocumentWithId(T item) {

@@ -10,13 +10,12 @@ public class PhotoCollectionKeyGenerator implements IGenericKeyGenerator<PledgeT
         String mediaType = entity.getMediaType() != null ? entity.getMediaType().substring(0, 1) : KeyBuilder.DEFAULT_REPLACEMENT;
         // Key layout: PTPC::inspectorId::mediaInitial::day::month::yy::createdInitial::uuid,
         // trimmed to 150 characters at most.
-        String builder = new KeyBuilder()
+        return new KeyBuilder()
                 .addSpecificValue("PTPC")
                 .addSpecificValueSafe(entity.getInspectorId(), KeyBuilder.DEFAULT_REPLACEMENT)
                 .addSpecificValue(mediaType)
                 .addDateField()
                 .addSpecificValue(isCreatedOnDevice)
                 .buildAndAddUuid();
-        return builder;
     }
 }

@@ -78,10 +78,10 @@ public class RegistrationCompletedFragment extends Fragment {
             // The title comes from the label of the nav graph's current destination, and the text
             // view is updated only when both toolbar views exist in the activity.
             NavController navController = Navigation.findNavController(getActivity(), R.id.nav_host_registration);
-            TextView toolbar = getActivity().findViewById(R.id.toolbar_registration_text);
-            Toolbar toolbar1 = getActivity().findViewById(R.id.toolbar_registration);
-            if (toolbar != null && toolbar1 != null) {
-                toolbar.setText(navController.getCurrentDestination().getLabel());
+            TextView textView = getActivity().findViewById(R.id.toolbar_registration_text);
+            Toolbar toolbar = getActivity().findViewById(R.id.toolbar_registration);
+            if (textView != null && toolbar != null) {
+                textView.setText(navController.getCurrentDestination().getLabel());
             }
         }
     }

@@ -613,7 +613,7 @@ public class CameraViewModel extends MediaGroupAndCarouselPairingViewModel imple
     /**
      * Returns all camera events, including VIDEO_RECORDING_NOT_ALLOWED, not only the count limit.
      */
-    public LiveData<SingleEvent<CameraViewEvents>> getVideoCountExceededAllowedThreshold() {
+    public LiveData<SingleEvent<CameraViewEvents>> getCameraEvents() {
         return cameraEvents;
     }
     public MutableLiveData<String> getErrorMessage() {

@@ -1,8 +1,9 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels.camera;
 
 /**
- * Ends recording and releases its resources. saveVideo chooses whether the recording is kept.
+ * Ends recording and releases its resources. setIdleAfterStop chooses whether the camera state is
+ * set to VIDEO_IDLE when the stop callback runs.
  */
 public interface IVideoRecordingFinalizer {
-    void stopVideoRecordingAndFinalizeResources(boolean saveVideo);
+    void stopVideoRecordingAndFinalizeResources(boolean setIdleAfterStop);
 }

@@ -25,23 +25,23 @@ public class GenericCardItemViewModel extends BaseObservable {
      * Plain text card. Both callbacks stay null, so Call and PickDate must not be bound to this
      * card.
      */
-    public GenericCardItemViewModel(String titleId, String descriptionId) {
-        this.title = titleId;
-        this.description = descriptionId;
+    public GenericCardItemViewModel(String title, String description) {
+        this.title = title;
+        this.description = description;
     }
 
     /**
      * Phone card. The description stays null, and only Call may be bound.
      */
-    public GenericCardItemViewModel(String titleId, String phoneNumber, IMakeCall makeCallCallback) {
-        this.title = titleId;
+    public GenericCardItemViewModel(String title, String phoneNumber, IMakeCall makeCallCallback) {
+        this.title = title;
         this.phoneNumber = phoneNumber;
         this.makeCallCallback = makeCallCallback;
     }
 
-    public GenericCardItemViewModel(String titleId, String descriptionId, IDatePick datePickCallback) {
-        this.title = titleId;
-        this.description = descriptionId;
+    public GenericCardItemViewModel(String title, String description, IDatePick datePickCallback) {
+        this.title = title;
+        this.description = description;
         this.datePickCallback = datePickCallback;
         // Holds a colour resource id, not a colour value. The other constructors leave it at 0.
         this.descriptionTextColor = R.color.colorOrange;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the accepted and rejected media for one gallery descriptor off the main thread, then hands
+ * Loads the ordinary and could-not-be-made media for one gallery descriptor off the main thread, then hands
  * the result to IPhotoLoader on the main thread.
  */
 public class FetchGalleryCollectionAsync extends AsyncTask<GalleryItemDescriptor, Void, GalleryItems> {
@@ -35,24 +35,25 @@ public class FetchGalleryCollectionAsync extends AsyncTask<GalleryItemDescriptor
         // Only the first descriptor is used; executing with none throws
         // ArrayIndexOutOfBoundsException.
         GalleryItemDescriptor params = descriptors[0];
-        // The status flag true fills the accepted list and false fills the rejected list.
-        List<ICouchbaseDocument> acceptedPledgeTaskPhotoCollection = repository.GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(params.getTaskId(), params.getMediaId(), params.getDetailId(), true);
-        List<ICouchbaseDocument> rejectedPledgeTaskPhotoCollection = repository.GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(params.getTaskId(), params.getMediaId(), params.getDetailId(), false);
+        // The status flag true returns the media marked as could not be made; false returns the
+        // ordinary media.
+        List<ICouchbaseDocument> couldNotBeMadeDocuments = repository.GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(params.getTaskId(), params.getMediaGroupId(), params.getDetailId(), true);
+        List<ICouchbaseDocument> mediaDocuments = repository.GetMediaDocumentsForTaskAndMediaGroupIdGalleryGivenPhotoStatus(params.getTaskId(), params.getMediaGroupId(), params.getDetailId(), false);
 
-        List<PledgeTaskPhotoCollection> acceptedCollection = Stream.of(acceptedPledgeTaskPhotoCollection).map(s -> {
-            return (PledgeTaskPhotoCollection) facadeMapper.getPledgeTaskPhotoCollectionMapper().getEntity(s, facadeMapper.getDefaultMapperBuilderFactory());
+        List<PledgeTaskPhotoCollection> couldNotBeMadeCollection = Stream.of(couldNotBeMadeDocuments).map(s -> {
+            return facadeMapper.getPledgeTaskPhotoCollectionMapper().getEntity(s, facadeMapper.getDefaultMapperBuilderFactory());
         }).collect(Collectors.toList());
 
-        List<PledgeTaskPhotoCollection> rejectedCollection = Stream.of(rejectedPledgeTaskPhotoCollection).map(s -> {
-            return (PledgeTaskPhotoCollection) facadeMapper.getPledgeTaskPhotoCollectionMapper().getEntity(s, facadeMapper.getDefaultMapperBuilderFactory());
+        List<PledgeTaskPhotoCollection> mediaCollection = Stream.of(mediaDocuments).map(s -> {
+            return facadeMapper.getPledgeTaskPhotoCollectionMapper().getEntity(s, facadeMapper.getDefaultMapperBuilderFactory());
         }).collect(Collectors.toList());
 
-        // Only the rejected raw documents go into the pushable list.
-        List<ICouchbaseDocument> allPusheable = new ArrayList<>();
-        allPusheable.addAll(rejectedPledgeTaskPhotoCollection);
+        // Only the ordinary media's raw documents go into the document list.
+        List<ICouchbaseDocument> photoDocuments = new ArrayList<>();
+        photoDocuments.addAll(mediaDocuments);
 
-        // Argument order: pushable documents, rejected entities, accepted entities.
-        return new GalleryItems(allPusheable, rejectedCollection, acceptedCollection );
+        // Argument order: ordinary media documents, ordinary media entities, could-not-be-made entities.
+        return new GalleryItems(photoDocuments, mediaCollection, couldNotBeMadeCollection );
     }
 
     @Override

@@ -73,7 +73,7 @@ public class GalleryImageItemViewModel extends BaseObservable {
 
     public GalleryImageItemViewModel(String taskId, String photoIdDocumentId, String photoDetailId, ICouchbaseMapperFacade facade, FeatureToggleConstraintsFactory constraintsFactory, IDatabaseRepository repository) {
 
-        PledgeTaskPhotoCollection entity = (PledgeTaskPhotoCollection) facade.getPledgeTaskPhotoCollectionMapper().getEntity(photoIdDocumentId, facade.getDefaultMapperBuilderFactory());
+        PledgeTaskPhotoCollection entity = facade.getPledgeTaskPhotoCollectionMapper().getEntity(photoIdDocumentId, facade.getDefaultMapperBuilderFactory());
         if (entity != null) {
             if (entity.getComment() != null) {
                 // The field is assigned before the setter is called. The setter then sees an equal
@@ -91,7 +91,7 @@ public class GalleryImageItemViewModel extends BaseObservable {
         }
 
         this.taskId = taskId;
-        this.photoDocument = (ICouchbaseDocument) facade.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(photoIdDocumentId);
+        this.photoDocument = facade.getPledgeTaskPhotoCollectionMapper().fetchDocumentById(photoIdDocumentId);
         this.photoDetailId = photoDetailId;
         this.facade = facade;
         this.taskFeaturesToggle = constraintsFactory.provideTaskFeatures(taskId);
@@ -261,7 +261,7 @@ public class GalleryImageItemViewModel extends BaseObservable {
     }
 
     public void callShowAvailablePhotoComments() {
-        PledgeTaskPhotoCollection mediaEntity = (PledgeTaskPhotoCollection) facade.getPledgeTaskPhotoCollectionMapper().getEntity(this.photoDocument.getId(), facade.getDefaultMapperBuilderFactory());
+        PledgeTaskPhotoCollection mediaEntity = facade.getPledgeTaskPhotoCollectionMapper().getEntity(this.photoDocument.getId(), facade.getDefaultMapperBuilderFactory());
         // Needs the photo document to map to an entity with a task. That task's photo statuses are
         // wrapped as proxies for the comment picker.
         List<PhotoStatusBottomTextSheetObjectProxy> proxies = Stream.of(this.repository.GetPhotoStatuses(mediaEntity.getTask().getEntityId(), false)).map(PhotoStatusBottomTextSheetObjectProxy::new).collect(Collectors.toList());

@@ -19,8 +19,7 @@ public class GalleryItemDescriptor {
         return taskId;
     }
 
-    /** The media group id. */
-    public String getMediaId() {
+    public String getMediaGroupId() {
         return mediaGroupId;
     }
 

@@ -157,7 +157,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
 
         if (mediaId != null) {
 
-            PledgeTaskPhotoCollection currentMedia = (PledgeTaskPhotoCollection) facadeMapper
+            PledgeTaskPhotoCollection currentMedia = facadeMapper
                     .getPledgeTaskPhotoCollectionMapper().getEntity(
                             mediaId,
                             facadeMapper.getDefaultMapperBuilderFactory());
@@ -382,7 +382,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
 
                 // Every rejected or remade document of this detail is listed, including a pending
                 // could-not-be-made one.
-                final ICouchbaseDocument rejectedMedia = (ICouchbaseDocument) facadeMapper.getPledgeTaskPhotoCollectionMapper().fetchDocument(rejectedMediaDocument);
+                final ICouchbaseDocument rejectedMedia = facadeMapper.getPledgeTaskPhotoCollectionMapper().fetchDocument(rejectedMediaDocument);
 
                 items.add(rejectedMedia);
             }
@@ -426,7 +426,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
                     .findFirst().orElse(-1);
 
             if (index != -1) {
-                PledgeTaskPhotoCollection mediaDocument = (PledgeTaskPhotoCollection) facadeMapper
+                PledgeTaskPhotoCollection mediaDocument = facadeMapper
                         .getPledgeTaskPhotoCollectionMapper().getEntity(
                                 photoDocuments.getValue().get(index),
                                 facadeMapper.getDefaultMapperBuilderFactory());

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 
+import com.seltalin.zm.fingerobject.BR;
 import com.seltalin.zm.fingerobject.configuration.Config;
 import com.seltalin.zm.fingerobject.redesign_code.fragments.multiStepRegistration.InputAdditionalUserInfoFragmentDirections;
 import com.seltalin.zm.fingerobject.redesign_code.utils.SingleEvent;
@@ -33,7 +34,7 @@ public class InputAdditionalUserInformationViewModel extends BaseObservable
     private static final String USER_AGREEMENT_URL = "user_agreement_url";
     private static final String HAS_TO_FILL_VALIDATION_ERROR = "Необходимо заполнить все данные";
     // Data binding id of the validationState property
-    private static final int VALIDATION_STATE_PROPERTY_ID = 166;
+    private static final int VALIDATION_STATE_PROPERTY_ID = BR.validationState;
 
     private final RegistrationDataTransferViewModel transferViewModel;
     private final RegisterUserOperation registerUserOperation;
@@ -188,8 +189,6 @@ public class InputAdditionalUserInformationViewModel extends BaseObservable
             }
         }
 
-        // This id must equal the generated binding id of validationState, or a different property
-        // is refreshed.
         notifyPropertyChanged(VALIDATION_STATE_PROPERTY_ID);
     }
 

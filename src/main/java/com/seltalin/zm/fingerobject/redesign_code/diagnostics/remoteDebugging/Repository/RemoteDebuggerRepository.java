@@ -73,7 +73,7 @@ public class RemoteDebuggerRepository implements IRemoteDebuggerRepository {
         RemoteDebuggerFactory.get().log(TAG, String.format("Deleting debugging messages!"));
 
         for (DebuggingMessage debuggingMessage : messages) {
-            ICouchbaseDocument mappedDocument = (ICouchbaseDocument) mapperFacade
+            ICouchbaseDocument mappedDocument = mapperFacade
                     .getDebuggingMessageMapper().fetchDocument(debuggingMessage);
 
             try {

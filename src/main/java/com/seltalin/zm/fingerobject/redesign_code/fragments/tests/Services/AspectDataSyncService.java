@@ -103,7 +103,7 @@ public class AspectDataSyncService extends Service {
                             // HAVE_NEW_TASKS.
                             if (getNewTaskCount()>0) {
                                 setHaveNewTasks(stateBundle);
-                                NotificationUtils.cancelNotificationById(getApplicationContext(),987);
+                                NotificationUtils.cancelNotificationById(getApplicationContext(),PROGRESS_SYNC_NOTIFICATION_ID);
                             }
                         }
 

@@ -71,13 +71,13 @@ public class AspectSyncBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * isStatus is true for progress updates, and isDone is its negation. Missing extras fall back
+     * isProgress is true for progress updates, and isDone is its negation. Missing extras fall back
      * to progress 0, false flags and ErrorCode.TOKEN_ERROR, so the error code key is always
      * present in the Data. The work state is null because the status did not come from
      * WorkManager.
      */
-    private WorkerStatus getWorkStatusFromIntent(Intent intent, Boolean isStatus) {
-        return new WorkerStatus(!isStatus,
+    private WorkerStatus getWorkStatusFromIntent(Intent intent, Boolean isProgress) {
+        return new WorkerStatus(!isProgress,
                 intent.getFloatExtra(PROGRESS, 0f),
                 (SynchronisationState) intent.getParcelableExtra(REPLICATION_STATE),
                 null,

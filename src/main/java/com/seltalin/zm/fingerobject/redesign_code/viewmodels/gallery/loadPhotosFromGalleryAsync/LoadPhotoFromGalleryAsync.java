@@ -82,15 +82,13 @@ public class LoadPhotoFromGalleryAsync implements IGenericAsyncOperation<LoadPho
     }
 
     public String attachImageFromGallery(InputStream imageStream) {
-        byte[] picByteSizes;
         String pledgeTaskPhotoCollectionUid = "";
         try {
             // The whole image is read into memory before preprocessing.
             byte[] bytes = IOUtils.toByteArray(imageStream);
             bytes = preprocessPicture.preproccessPicture(bytes);
-            picByteSizes = bytes;
             // Stored with the source tag GALLERY; the returned id stays empty if reading fails.
-            pledgeTaskPhotoCollectionUid = this.storePicture.SavePicture(picByteSizes, picByteSizes.length, taskId, photoDetailId, null, "GALLERY").getUid();
+            pledgeTaskPhotoCollectionUid = this.storePicture.SavePicture(bytes, bytes.length, taskId, photoDetailId, null, "GALLERY").getUid();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
