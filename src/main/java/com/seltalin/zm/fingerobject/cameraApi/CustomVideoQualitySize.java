@@ -40,16 +40,16 @@ public class CustomVideoQualitySize implements IDeterminePhotoSizeCamera1API {
 
         Camera.Size optimal = listSupported.get(listSupported.size() - 1);
 
-        // smallestRatio holds a width: first the fallback's, then the widest accepted so far.
-        int smallestRatio = listSupported.get(listSupported.size() - 1).width;
+        // Starts at the fallback's width, then holds the widest accepted so far.
+        int widestWidth = listSupported.get(listSupported.size() - 1).width;
         for (int i = 0; i < listSupported.size(); i++) {
             if (listSupported.get(i).width < maxW && listSupported.get(i).height < maxH) {
 
                 // Only a strictly greater width replaces the choice, so equal widths keep the
                 // earlier size. If no qualifying width beats the fallback's, the fallback is
                 // returned as is.
-                if (listSupported.get(i).width > smallestRatio) {
-                    smallestRatio = listSupported.get(i).width;
+                if (listSupported.get(i).width > widestWidth) {
+                    widestWidth = listSupported.get(i).width;
                     optimal = listSupported.get(i);
                 }
             }

@@ -101,7 +101,7 @@ public class OldCameraActions extends AbstractCameraActions {
 		mediaRecorder = new MediaRecorder();
 
 		// The size is read from the parameters before unlock hands the camera to MediaRecorder.
-		Camera.Size previewSize = this.videoSize.getPhotoSize(mCamera.getParameters());
+		Camera.Size recordingSize = this.videoSize.getPhotoSize(mCamera.getParameters());
 		// unlock must come before setCamera so MediaRecorder can use the camera.
 		// releaseMediaRecorder locks it again.
 		mCamera.unlock();
@@ -113,7 +113,7 @@ public class OldCameraActions extends AbstractCameraActions {
 			mediaRecorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
 			mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
 			mediaRecorder.setProfile(CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH));
-			mediaRecorder.setVideoSize(previewSize.width, previewSize.height);
+			mediaRecorder.setVideoSize(recordingSize.width, recordingSize.height);
 			mediaRecorder.setVideoFrameRate(30);
 			// Video is encoded at 2,000,000 bit/s (2 Mbit/s) and audio at 64,000 bit/s (64 kbit/s).
 			mediaRecorder.setVideoEncodingBitRate(2000000);

@@ -27,6 +27,6 @@ public class StorePictureInCouchbaseDb implements IStorePicture {
         PledgeTaskPhotoCollection pledgeTaskPhotoCollection = repository.createPhotoCollectionForTaskAndDetails(taskId, photoId, location, "PHOTO", cameraType);
         repository.AddAttachmentToPhotoCollection(pledgeTaskPhotoCollection, data ,length, false);
         // Returns the record read again by uid through the mapper, not the object created above.
-        return (PledgeTaskPhotoCollection) mapper.getPledgeTaskPhotoCollectionMapper().getEntity(pledgeTaskPhotoCollection.getUid(), defaultMapperBuilderFactory);
+        return mapper.getPledgeTaskPhotoCollectionMapper().getEntity(pledgeTaskPhotoCollection.getUid(), defaultMapperBuilderFactory);
     }
 }

@@ -11,9 +11,8 @@ public class DeviceId {
      */
     public static String GetDeviceId(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
-        String deviceId = Settings.Secure.getString(
+        return Settings.Secure.getString(
                 contentResolver,
                 Settings.Secure.ANDROID_ID);
-        return deviceId;
     }
 }

@@ -36,8 +36,7 @@ public class DocumentationNavigatorReader {
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            String text = new String(buffer, "UTF-8");
-            return text;
+            return new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -54,8 +53,7 @@ public class DocumentationNavigatorReader {
             byte[] buffer = new byte[size];
             inputStream.read(buffer);
             inputStream.close();
-            String text = new String(buffer, "UTF-8");
-            return text;
+            return new String(buffer, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -66,9 +64,7 @@ public class DocumentationNavigatorReader {
 
         // A read failure hands null text to JsonHelper.
         String text = ReadTextFile(this.navFile);
-        DocumentationNavigator result = (DocumentationNavigator) JsonHelper.GetDeserializedObject(text, DocumentationNavigator.class);
-
-        return result;
+        return (DocumentationNavigator) JsonHelper.GetDeserializedObject(text, DocumentationNavigator.class);
     }
 
 

@@ -31,7 +31,7 @@ public class OnUserSignedInIfNewUserDropDatabase implements IOnUserSignedIn {
                     .provideRecreateDb()
                     .setCouchbaseDb(database)
                     .DropDatabaseAndApplyMigrations();
-            PushNotificationPreferences.setTokenRegistered(context, 0);
+            PushNotificationPreferences.setTokenRegistered(context, PushNotificationPreferences.TOKEN_REGISTERED_FALSE);
         }
     }
 }

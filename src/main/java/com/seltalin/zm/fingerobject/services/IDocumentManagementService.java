@@ -11,6 +11,6 @@ public interface IDocumentManagementService {
     /**
      * The first argument is posted as the request body exactly as given.
      */
-    void CreateDocument(String requestXml, final ICallbackServiceResult<WebServiceResult<Object>> callback, Context context)
+    void CreateDocument(String documentJson, final ICallbackServiceResult<WebServiceResult<Object>> callback, Context context)
             throws IOException;
 }

@@ -42,29 +42,29 @@ public class CameraUtils {
      * Returns the index of the last back-facing camera, or 0 when none matches.
      */
     public static int GetFrontBackId() {
-        int frontCamera = -1;
+        int backCameraId = -1;
         int backCamera = -1;
-        int cameraInfo = Camera.getNumberOfCameras();
+        int numberOfCameras = Camera.getNumberOfCameras();
         Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int i = 0; i < cameraInfo; i++) {
+        for (int i = 0; i < numberOfCameras; i++) {
             Camera.getCameraInfo(i, info);
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                frontCamera = i;
+                backCameraId = i;
             }
         }
-        if (frontCamera != -1) {
-            return frontCamera;
+        if (backCameraId != -1) {
+            return backCameraId;
         }
         return backCamera == -1 ? 0 : backCamera;
     }
 
     /**
-     * The ratio is width divided by displayOrientation, as the parameters stand. Example:
-     * 1920/1080 = 1.78 accepts 1280x720 (1.78).
+     * The ratio is height divided by width. Example: a 1080x1920 display gives
+     * 1920/1080 = 1.78, which accepts 1280x720 (1.78).
      */
-    public static Camera.Size getBestAspectPreviewSize(int displayOrientation, int width, Camera.Parameters parameters) {
+    public static Camera.Size getBestAspectPreviewSize(int width, int height, Camera.Parameters parameters) {
 
-        double targetRatio = (double) width / displayOrientation;
+        double targetRatio = (double) height / width;
         List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
         Camera.Size optimalSize = null;
         double minDiff = Double.MAX_VALUE;
@@ -73,9 +73,9 @@ public class CameraUtils {
         for (Camera.Size size : supportedPreviewSizes) {
             double ratio = (double) size.width / size.height;
             if (Math.abs(ratio - targetRatio) > ASPECT_TOLERANCE) continue;
-            if (Math.abs(size.height - width) < minDiff) {
+            if (Math.abs(size.height - height) < minDiff) {
                 optimalSize = size;
-                minDiff = Math.abs(size.height - width);
+                minDiff = Math.abs(size.height - height);
             }
         }
 
@@ -87,9 +87,9 @@ public class CameraUtils {
             for (Camera.Size size : supportedPreviewSizes) {
                 double ratio = (double) size.width / size.height;
                 if (Math.abs(ratio - targetRatio) > ALTERNATIVE_ASPECT_TOLERANCE) continue;
-                if (Math.abs(size.height - width) < minDiff) {
+                if (Math.abs(size.height - height) < minDiff) {
                     optimalSize = size;
-                    minDiff = Math.abs(size.height - width);
+                    minDiff = Math.abs(size.height - height);
                 }
             }
         }
@@ -99,9 +99,9 @@ public class CameraUtils {
         if (optimalSize == null) {
             double minHeightDiff = Double.MAX_VALUE;
             for (Camera.Size size : supportedPreviewSizes) {
-                if (Math.abs(size.height - width) < minHeightDiff) {
+                if (Math.abs(size.height - height) < minHeightDiff) {
                     optimalSize = size;
-                    minHeightDiff = Math.abs(size.height - width);
+                    minHeightDiff = Math.abs(size.height - height);
                 }
             }
         }
@@ -114,10 +114,10 @@ public class CameraUtils {
      */
     public static Pair<Integer,Integer> convertResolutionMpxToSize(int resolutionMPx) {
         {
-            final double K = 1155d;
-            final double A = 866d;
-            int width = (int)(K * Math.pow(resolutionMPx, 0.5d));
-            int height = (int)(A * Math.pow(resolutionMPx, 0.5d));
+            final double WIDTH_PER_SQRT_MPX = 1155d;
+            final double HEIGHT_PER_SQRT_MPX = 866d;
+            int width = (int)(WIDTH_PER_SQRT_MPX * Math.pow(resolutionMPx, 0.5d));
+            int height = (int)(HEIGHT_PER_SQRT_MPX * Math.pow(resolutionMPx, 0.5d));
 
             return new Pair<>(width, height);
         }

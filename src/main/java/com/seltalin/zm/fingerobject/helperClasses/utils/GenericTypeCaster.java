@@ -25,13 +25,11 @@ public class GenericTypeCaster implements ITypeCaster {
             // A string never yields null here: anything other than "true" (any case) parses to
             // false.
             if (objectToCast instanceof String) {
-                boolean result = Boolean.parseBoolean(objectToCast.toString());
-                return result;
+                return Boolean.parseBoolean(objectToCast.toString());
             }
             // A non-String, non-Boolean input throws ClassCastException, which is caught and
             // turned into null.
-            boolean result = (boolean) objectToCast;
-            return result;
+            return (boolean) objectToCast;
         } catch (Exception e) {
             return null;
         }
@@ -46,11 +44,9 @@ public class GenericTypeCaster implements ITypeCaster {
             // Strings must hold a whole number: "1.5" yields null. Numbers are truncated, so 1.9
             // becomes 1.
             if (objectToCast instanceof String) {
-                int result = Integer.parseInt(objectToCast.toString());
-                return result;
+                return Integer.parseInt(objectToCast.toString());
             }
-            int result = ((Number) objectToCast).intValue();
-            return result;
+            return ((Number) objectToCast).intValue();
         } catch (Exception e) {
             return null;
         }
@@ -63,11 +59,9 @@ public class GenericTypeCaster implements ITypeCaster {
         }
         try {
             if (objectToCast instanceof String) {
-                double result = Double.parseDouble(objectToCast.toString());
-                return result;
+                return Double.parseDouble(objectToCast.toString());
             }
-            double result = ((Number) objectToCast).doubleValue();
-            return result;
+            return ((Number) objectToCast).doubleValue();
         } catch (Exception e) {
             return null;
         }
@@ -80,11 +74,9 @@ public class GenericTypeCaster implements ITypeCaster {
         }
         try {
             if (objectToCast instanceof String) {
-                Long res = Long.parseLong(objectToCast.toString());
-                return res;
+                return Long.parseLong(objectToCast.toString());
             }
-            long result = ((Number) objectToCast).longValue();
-            return result;
+            return ((Number) objectToCast).longValue();
         } catch (Exception e) {
             return null;
         }

@@ -12,12 +12,12 @@ public abstract class LoaderFinishedStubState implements IQuestionnaireLoaderSta
 
 
     @Override
-    public void valuesLoaded(HashMap<String, IGenericFormItem> databaseFieldName) {
+    public void valuesLoaded(HashMap<String, IGenericFormItem> formItems) {
 
     }
 
     @Override
-    public abstract void loaderFinished(HashMap<String, IGenericFormItem> databaseFieldName);
+    public abstract void loaderFinished(HashMap<String, IGenericFormItem> formItems);
 
     @Override
     public void valueLoaded(IGenericFormItem nextItem ) {

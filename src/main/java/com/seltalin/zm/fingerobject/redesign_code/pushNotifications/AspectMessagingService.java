@@ -54,10 +54,10 @@ public class AspectMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         RemoteDebuggerFactory.get().log(TAG, "Refreshed token: " + token);
-        // The token is stored and flagged unregistered (0) before any upload, so it is kept
+        // The token is stored and flagged unregistered before any upload, so it is kept
         // locally even if the upload below is skipped.
         PushNotificationPreferences.setToken(getApplicationContext(), token);
-        PushNotificationPreferences.setTokenRegistered(getApplicationContext(), 0);
+        PushNotificationPreferences.setTokenRegistered(getApplicationContext(), PushNotificationPreferences.TOKEN_REGISTERED_FALSE);
 
         // Server registration depends on the injected fields; without them only the local copy and
         // flag are written.

@@ -42,8 +42,7 @@ public class ServiceHelper {
         Response response = null;
         try {
             response = client.newCall(request).execute();
-            String rawResponse = response.body().string();
-            return rawResponse;
+            return response.body().string();
         } finally {
             if (response != null)
                 response.close();

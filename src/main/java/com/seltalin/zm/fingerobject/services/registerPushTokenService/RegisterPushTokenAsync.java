@@ -42,10 +42,9 @@ public class RegisterPushTokenAsync implements IGenericAsyncOperation<Void, Void
                     RemoteDebuggerFactory.get().log(TAG, "Registration success for:" + tokenDto.getUserId());
 
                     if (context.get() != null) {
-                        // 1 marks the token as registered
                         PushNotificationPreferences.setTokenRegistered(
                                 context.get(),
-                                1);
+                                PushNotificationPreferences.TOKEN_REGISTERED_TRUE);
                     }
 
                 } else {

@@ -39,8 +39,7 @@ public class RegisterPushTokenService implements IAsyncDataLoaderExecutor<Void, 
      * already registered, the user id is null or no token is cached.
      */
     public void sendRegistrationToServerFromCache(String userId) {
-        // 0 means the token has not been registered yet
-        if(PushNotificationPreferences.getTokenRegistered(context) != 0
+        if(PushNotificationPreferences.getTokenRegistered(context) != PushNotificationPreferences.TOKEN_REGISTERED_FALSE
                 || userId == null) {
             return;
         }
@@ -64,7 +63,7 @@ public class RegisterPushTokenService implements IAsyncDataLoaderExecutor<Void, 
      * and not written to preferences here.
      */
     public void sendRegistrationToServer(String userId, String token) {
-        if(PushNotificationPreferences.getTokenRegistered(context) != 0
+        if(PushNotificationPreferences.getTokenRegistered(context) != PushNotificationPreferences.TOKEN_REGISTERED_FALSE
                 || userId == null || token == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package com.seltalin.zm.fingerobject.services.restorePassword;
 
+import com.seltalin.zm.fingerobject.configuration.ApplicationProfiles.Enums.ApplicationProfiles;
+
 /**
  * Request body for replacing a temporary password with a permanent one; it has no setters, so all
  * values are fixed at construction.
@@ -16,8 +18,7 @@ public class ResetTempPassDto
         this.userId = userId;
         this.temporaryPassword = temporaryPassword;
         this.permanentPassword = permanentPassword;
-        // profileType is always 14 for this request.
-        this.profileType = 14;
+        this.profileType = ApplicationProfiles.SelfMonitoringDocument.asInt();
     }
 
     public String getUserId()

@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.services.restorePassword;
 
+import com.seltalin.zm.fingerobject.configuration.ApplicationProfiles.Enums.ApplicationProfiles;
 import com.seltalin.zm.fingerobject.dataModel.entities.RoleModel.ClientRole;
 
 /**
@@ -28,7 +29,7 @@ public class RestorePasswordDto
         this.newPassword = "1234";
         this.resetPassword = true;
         this.mustGeneratePassword = true;
-        this.profileType = 14;
+        this.profileType = ApplicationProfiles.SelfMonitoringDocument.asInt();
         // The role is stored as its int form, so the request carries a number rather than the enum
         // name.
         this.clientRole =  ClientRole.UnassignedSelfInspection.asInt();

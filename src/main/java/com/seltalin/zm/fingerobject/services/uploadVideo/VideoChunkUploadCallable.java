@@ -29,18 +29,18 @@ public class VideoChunkUploadCallable implements Callable<List<OperationStateWit
      * @param service - the service that performs the upload to the server
      * @param chunksOfDataQueue -  the queue shared by all callables
      * @param uploadStateRepository - used to mark uploaded chunks
-     * @param uploadState - a callback which will receive events during the upload
+     * @param progressCallback - a callback which will receive events during the upload
      */
     public VideoChunkUploadCallable(String callableId,
                                     VideoUploadService service,
                                     ConcurrentLinkedQueue<MediaChunk> chunksOfDataQueue,
                                     UploadStateRepository uploadStateRepository,
-                                    IChunkUploadedEvent uploadState) {
+                                    IChunkUploadedEvent progressCallback) {
         this.callableId = callableId;
         this.service = service;
         this.chunksOfDataQueue = chunksOfDataQueue;
         this.uploadStateRepository = uploadStateRepository;
-        this.progressCallback = uploadState;
+        this.progressCallback = progressCallback;
     }
 
     @Override

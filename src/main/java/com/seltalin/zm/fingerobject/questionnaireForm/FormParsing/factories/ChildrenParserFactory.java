@@ -13,8 +13,8 @@ import com.seltalin.zm.fingerobject.questionnaireForm.GenericFormControl.IGeneri
  */
 public class ChildrenParserFactory implements IChildrenParserFactory {
     @Override
-    public IChildrenParser getParser(IGenericFormItem componentJson) throws Exception {
-        switch (componentJson.getElementType()) {
+    public IChildrenParser getParser(IGenericFormItem parent) throws Exception {
+        switch (parent.getElementType()) {
             case FormControlTypes.page:
             case FormControlTypes.radioGroup:
             case FormControlTypes.dropDown:

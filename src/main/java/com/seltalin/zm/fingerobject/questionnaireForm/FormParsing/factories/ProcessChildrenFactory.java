@@ -12,7 +12,7 @@ import com.seltalin.zm.fingerobject.questionnaireForm.GenericFormControl.IGeneri
 public class ProcessChildrenFactory implements IProcessChildrenFactory {
 
     @Override
-    public IProcessComponentChildren getChildrenProcessor(IGenericFormItem componentJson) {
+    public IProcessComponentChildren getChildrenProcessor(IGenericFormItem parentComponent) {
         return new GenericProcessComponentChildren();
     }
 

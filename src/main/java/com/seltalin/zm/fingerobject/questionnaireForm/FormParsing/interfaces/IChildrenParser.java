@@ -15,7 +15,7 @@ public interface IChildrenParser {
             IGenericFormItem parent,
             ArrayList<Object> itemData,
             IComponentParserFactory parserFactory,
-            IChildrenParserFactory changeChildrenFactory,
+            IChildrenParserFactory childrenParserFactory,
             IProcessChildrenFactory processChildrenFactory,
             ITypeCaster typeCaster
     ) throws Exception;

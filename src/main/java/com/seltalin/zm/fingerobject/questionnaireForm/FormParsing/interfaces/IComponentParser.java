@@ -13,7 +13,7 @@ public interface IComponentParser {
     IGenericFormItem parseItem(
             Map<String, Object> data,
             IComponentParserFactory componentParserFactory,
-            IChildrenParserFactory changeChildrenFactory,
+            IChildrenParserFactory childrenParserFactory,
             IProcessChildrenFactory processChildrenFactory,
             ITypeCaster typeCaster) throws Exception;
 }

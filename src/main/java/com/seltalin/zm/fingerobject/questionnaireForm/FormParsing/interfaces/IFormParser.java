@@ -14,7 +14,7 @@ public interface IFormParser {
     List<IGenericFormItem> getParsedForm(
             ArrayList<Object> data,
             IComponentParserFactory componentParserFactory,
-            IChildrenParserFactory changeChildrenFactory,
+            IChildrenParserFactory childrenParserFactory,
             IProcessChildrenFactory processChildrenFactory,
             ITypeCaster typeCaster) throws Exception;
 }

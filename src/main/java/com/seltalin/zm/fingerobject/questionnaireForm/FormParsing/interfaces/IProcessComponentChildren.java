@@ -14,7 +14,7 @@ public interface IProcessComponentChildren {
             Map<String, Object> data,
             IGenericFormItem parent,
             IComponentParserFactory componentParserFactory,
-            IChildrenParserFactory changeChildrenFactory,
+            IChildrenParserFactory childrenParserFactory,
             IProcessChildrenFactory processChildrenFactory,
             ITypeCaster typeCaster) throws Exception;
 }

@@ -100,22 +100,21 @@ public class ValidationPerformer {
                 LinearLayout parent = (LinearLayout) viewViewItemHolder.getView().getParent();
                 final int index = parent.indexOfChild(viewViewItemHolder.getView());
 
-                final ViewGroup view2 = parent;
                 // Inflated without attaching, so it can be placed at a chosen index below.
-                ValidationWarningItemBinding validationWarningItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.validation_warning_item, view2, false);
+                ValidationWarningItemBinding validationWarningItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.validation_warning_item, parent, false);
 
                 validationWarningItemBinding.setViewModel(new ValidationErrorViewModel(validationDescriptor.getMessage()));
 
                 // index + 1 puts the warning right after the field; for example, a field at index
                 // 2 gets its warning at 3.
-                view2.addView(validationWarningItemBinding.getRoot(), index + 1 );
+                parent.addView(validationWarningItemBinding.getRoot(), index + 1 );
 
                 if(activeValidatorControls.containsKey(validationDescriptor.uid)) {
-                    activeValidatorControls.get(validationDescriptor.uid).add(new ParentChildPair(validationWarningItemBinding.getRoot(), view2));
+                    activeValidatorControls.get(validationDescriptor.uid).add(new ParentChildPair(validationWarningItemBinding.getRoot(), parent));
                 }
                 else
                 {
-                    activeValidatorControls.put(validationDescriptor.uid, new ArrayList<ParentChildPair>(){{add(new ParentChildPair(validationWarningItemBinding.getRoot(), view2));}});
+                    activeValidatorControls.put(validationDescriptor.uid, new ArrayList<ParentChildPair>(){{add(new ParentChildPair(validationWarningItemBinding.getRoot(), parent));}});
                 }
             }
 

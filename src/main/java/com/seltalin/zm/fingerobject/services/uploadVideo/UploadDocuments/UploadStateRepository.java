@@ -82,7 +82,7 @@ public class UploadStateRepository {
      * unsuccessful OperationState carrying the exception instead of being thrown.
      */
     private <T extends Object> OperationState changeDocumentFieldValue(T value, String fieldKey, String documentId) {
-        ICouchbaseDocument couchbaseDocument = (ICouchbaseDocument) facadeEntityMapper
+        ICouchbaseDocument couchbaseDocument = facadeEntityMapper
                 .getMediaChunkMapper()
                 .fetchDocumentById(documentId);
 
@@ -99,7 +99,7 @@ public class UploadStateRepository {
     }
 
     /**
-     * Codes follow the switch in getMediaChunksForUpload: 0 empty, 1 in process, 2 uploaded.
+     * The state is one of the UploadState values, as read by the switch in getMediaChunksForUpload.
      */
     public OperationState changeMediaUploadState(int state, String mediaId) {
         String mediaUploadStateUID = MediaUploadState.getMediaUploadStateDocumentId(mediaId);
@@ -119,27 +119,25 @@ public class UploadStateRepository {
      * Callers treat a null result as "no state stored yet for this media".
      */
     public MediaUploadState getMediaUploadStateForMedia(String mediaId) {
-        MediaUploadState mediaUploadState = facadeEntityMapper
+        return facadeEntityMapper
                 .getMediaUploadStateMapper()
                 .getEntity(MediaUploadState.getMediaUploadStateDocumentId(mediaId),
                         facadeEntityMapper.getDefaultMapperBuilderFactory());
-        return mediaUploadState;
     }
 
     public MediaChunk getChunkForMedia(String mediaId, int chunkIndex) {
         String mediaChunkDocumentId = MediaChunk.getMediaChunkDocumentId(mediaId, chunkIndex);
-        MediaChunk mediaChunk = facadeEntityMapper
+        return facadeEntityMapper
                 .getMediaChunkMapper()
                 .getEntity(mediaChunkDocumentId,
                         facadeEntityMapper.getDefaultMapperBuilderFactory());
-        return mediaChunk;
     }
 
     /**
      * Purge errors are only printed, so the caller cannot tell whether the chunk was removed.
      */
     public void deleteChunk(String documentId) {
-        ICouchbaseDocument couchbaseDocument = (ICouchbaseDocument) facadeEntityMapper
+        ICouchbaseDocument couchbaseDocument = facadeEntityMapper
                 .getMediaChunkMapper()
                 .fetchDocumentById(documentId);
         try {
@@ -177,10 +175,9 @@ public class UploadStateRepository {
      * Keeps the chunks whose isUploaded flag is false. The input list itself is left as it is.
      */
     public List<MediaChunk> findNotUploadedChunks(List<MediaChunk> allChunksForMedia) {
-        List<MediaChunk> notUploadedChunks = Stream.of(allChunksForMedia)
+        return Stream.of(allChunksForMedia)
                 .filterNot(MediaChunk::isUploaded)
                 .toList();
-        return notUploadedChunks;
     }
 
     /**
@@ -208,14 +205,13 @@ public class UploadStateRepository {
             mediaUploadState = getMediaUploadStateForMedia(mediaId);
         }
 
-        // 0 - empty, 1 - in process, 2 - uploaded
         switch (mediaUploadState.getState()) {
-            // Fresh media: all chunks are created first, and only then is the state set to 1. The
-            // chunks are returned only if that state write succeeds.
-            case 0:
+            // Fresh media: all chunks are created first, and only then is the state set to
+            // CHUNKS_CREATED. The chunks are returned only if that state write succeeds.
+            case UploadState.INIT:
                 OperationStateWithData<List<MediaChunk>> chunksOperationState = createChunksForMediaUploadState(mediaUploadState);
                 if (chunksOperationState.isSuccess()) {
-                    OperationState changeMediaStateOperationResult = changeMediaUploadState(1, mediaId);
+                    OperationState changeMediaStateOperationResult = changeMediaUploadState(UploadState.CHUNKS_CREATED, mediaId);
                     if (changeMediaStateOperationResult.isSuccess()) {
                         return new MediaUploadMeta(chunksOperationState.getData(), false);
                     } else {
@@ -224,14 +220,14 @@ public class UploadStateRepository {
                 } else {
                     return new MediaUploadMeta(new CreatingChunksException());
                 }
-            case 1:
+            case UploadState.CHUNKS_CREATED:
 
                 List<MediaChunk> allChunksForMedia = getChunksForMedia(mediaId);
                 List<MediaChunk> notUploadedChunks = findNotUploadedChunks(allChunksForMedia);
-                // Every chunk is uploaded. The state is set to 2 before the chunks are deleted, so
-                // a deletion that fails is retried by the case 2 branch on the next call.
+                // Every chunk is uploaded. The state is set to UPLOADED before the chunks are
+                // deleted, so a deletion that fails is retried by the UPLOADED branch on the next call.
                 if (notUploadedChunks.isEmpty()) {
-                    OperationState msUploaded = changeMediaUploadState(2, mediaId);
+                    OperationState msUploaded = changeMediaUploadState(UploadState.UPLOADED, mediaId);
                     if (msUploaded.isSuccess()) {
                         deleteMediaChunks(allChunksForMedia);
                         return new MediaUploadMeta(true);
@@ -241,12 +237,12 @@ public class UploadStateRepository {
                 }
 
                 // Nothing has been uploaded yet, so the state and chunks are rebuilt from the
-                // current arguments and the state is set back to 1.
+                // current arguments and the state is set back to CHUNKS_CREATED.
                 if (allChunksForMedia.size() == notUploadedChunks.size()) {
                     MediaUploadState newMediaUploadState = createMediaUploadStateForMedia(taskId, mediaId, mediaType, totalLength);
                     OperationStateWithData<List<MediaChunk>> newChunksOperationState = createChunksForMediaUploadState(newMediaUploadState);
                     if (newChunksOperationState.isSuccess()) {
-                        OperationState changeState = changeMediaUploadState(1, mediaId);
+                        OperationState changeState = changeMediaUploadState(UploadState.CHUNKS_CREATED, mediaId);
                         if (changeState.isSuccess()) {
                             return new MediaUploadMeta(newChunksOperationState.getData(), false);
                         } else {
@@ -262,11 +258,11 @@ public class UploadStateRepository {
 
             // Already uploaded: any leftover chunk documents are cleared, so repeated calls keep
             // returning done.
-            case 2:
+            case UploadState.UPLOADED:
                 deleteMediaChunks(getChunksForMedia(mediaId));
                 return new MediaUploadMeta(true);
 
-            // Reached for any stored code other than 0, 1 or 2.
+            // Reached for any stored code other than INIT, CHUNKS_CREATED or UPLOADED.
             default:
                 return new MediaUploadMeta(new UnknownUploadStateException());
         }
