@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Merges the results of several related tasks, keyed by task id. The list getters concatenate
  * per-task entries in the map's iteration order. Because the map is not modified between calls,
- * index i refers to the same task across those lists.
+ * index i refers to the same task across those lists. getMadeMediaCount instead gives one total
+ * for all the tasks, so no media made means none in the whole hierarchy.
  */
 public class CompositeValidationResults implements IValidationResults {
     HashMap<String, IValidationResults> allResults = new HashMap<>();
