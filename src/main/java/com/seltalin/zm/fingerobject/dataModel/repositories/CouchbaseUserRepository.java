@@ -54,6 +54,7 @@ public class CouchbaseUserRepository implements IUserRepository {
         if(DoesAnyUserExist()){
                 UserAuthorization user = new UserAuthorization(null, null);
                 UpsertUser(user);
+                return true;
         }
         return false;
     }
@@ -110,7 +111,7 @@ public class CouchbaseUserRepository implements IUserRepository {
             AddUser(userAuthorization);
         }catch (final DatabaseAlreadyHasRegisteredUser exception){
             UserAuthorization user = GetCurrentUser();
-            ICouchbaseDocument doc = (ICouchbaseDocument) facadeMapper.getUserAuthorizationMapper().fetchDocument(user);
+            ICouchbaseDocument doc = facadeMapper.getUserAuthorizationMapper().fetchDocument(user);
             try{
                 Map<String, Object> props = doc.getProperties();
                 props.put("Token", userAuthorization.getToken());

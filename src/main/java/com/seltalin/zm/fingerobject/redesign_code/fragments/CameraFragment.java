@@ -268,7 +268,9 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         // featureToggleConstraintsFactory, repository and the other injected fields.
         FingerObjectApplication.getApplication().getSingleComponent().inject(this);
 
-        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        if (recognizer == null) {
+            recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        }
 
         // Assets are extracted before the data path is read and before init, so Tesseract finds
         // its language data on disk.
@@ -278,11 +280,13 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
 
         // This progress callback reads cameraViewModel, which is assigned only inside the
         // arguments block below.
-        this.tessApi = new TessBaseAPI(progress -> {
-            cameraViewModel.setRecognizingProgressValue(progress.getPercent());
-        });
+        if (this.tessApi == null) {
+            this.tessApi = new TessBaseAPI(progress -> {
+                cameraViewModel.setRecognizingProgressValue(progress.getPercent());
+            });
 
-        this.tessApi.init(tesseractDataPath, tesseractLanguage);
+            this.tessApi.init(tesseractDataPath, tesseractLanguage);
+        }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
 
         if (getContext() != null) {
@@ -382,11 +386,10 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
 
                 if (cameraInitializer.getCameraInstance() != null) {
                     // The resolution comes from the selected detail's constraint. When it is
-                    // null, the early return also skips setImpossiblePhotoBtnVisible at the end
-                    // of this observer.
+                    // null, DEFAULT_CAMERA_RESOLUTION_MPX is used, as on screen creation.
                     Integer dynamicResolutionMpx = pdConstraintManager.getPhotoDetailConstraint(photoDetailIdResult).getResolutionMpx();
                     if (dynamicResolutionMpx == null) {
-                        return;
+                        dynamicResolutionMpx = DEFAULT_CAMERA_RESOLUTION_MPX;
                     }
                     Pair<Integer, Integer> newSizes = CameraUtils.convertResolutionMpxToSize(dynamicResolutionMpx);
                     Camera.Parameters cameraParams = cameraInitializer.getCameraInstance().getParameters();
@@ -403,7 +406,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                 setImpossiblePhotoBtnVisible();
             });
 
-            cameraViewModel.getVideoCountExceededAllowedThreshold().observe(getViewLifecycleOwner(), errorCase -> {
+            cameraViewModel.getCameraEvents().observe(getViewLifecycleOwner(), errorCase -> {
                 // The event wrapper delivers its content once. A handled event, for example one
                 // redelivered to a recreated view, shows no dialog.
                 if (!errorCase.getHasBeenHandled()) {
@@ -419,12 +422,11 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                                     .show();
                             break;
                         case VIDEO_MAX_COUNT_EXCEEDED:
-                            // The limit of 5 shown here is a literal in the message text and is
-                            // not read from the view model.
+                            // The limit shown here is the view model's MAX_VIDEO_COUNT_PER_TASK.
                             new MaterialAlertDialogBuilder(getContext())
                                     .setTitle("Внимание")
                                     .setMessage(String.format(new Locale("ru", "RU"),
-                                            "Максимальное количество видео к задаче %d. Для добавления видео удалите ранее снятое видео из галереи.", 5))
+                                            "Максимальное количество видео к задаче %d. Для добавления видео удалите ранее снятое видео из галереи.", CameraViewModel.MAX_VIDEO_COUNT_PER_TASK))
                                     .setPositiveButton("ОК", null)
                                     .show();
                             break;
@@ -628,6 +630,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         super.onPause();
 
         sensorManager.unregisterListener(orientationListener);
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback);
     }
 
     @Override
@@ -641,6 +644,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
         }
 
         tessApi.recycle();
+        recognizer.close();
         cameraInitializer.releaseCamera();
         fusedLocationProviderClient.removeLocationUpdates(locationCallback);
         gpsStatusProvider.gpsHasBeenDeactivated();
@@ -722,7 +726,7 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
                         activePhotoDetailId, true);
                 if (!photos.isEmpty()) {
                     List<PledgeTaskPhotoCollection> photoCollections = Stream.of(photos)
-                            .map(photo -> (PledgeTaskPhotoCollection) facadeMapper
+                            .map(photo -> facadeMapper
                                     .getPledgeTaskPhotoCollectionMapper()
                                     .getEntity(photo, facadeMapper.getDefaultMapperBuilderFactory()))
                             .collect(Collectors.toList());

@@ -96,7 +96,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
     private ServiceWorkerStatusHandler workerStatusHandler;
 
     private GalleryListViewModel viewModel;
-    private Collection<List<PhotoShootSchemaDetails>> detailsListCollection;
+    private Collection<List<PhotoShootSchemaDetails>> detailsListCollection = new ArrayList<>();
     private ExpandableListAdapter adapter;
 
     //region DI registries
@@ -143,10 +143,10 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
             // LiveData re-delivers its value. The item object must be a PhotoStatus.
             model.getSelectedItem().observe(this, item -> {
                 if (item.getItem() != null) {
-                    PhotoStatus rushedObject = (PhotoStatus) (item.getItem().getObject());
-                    if (rushedObject != null) {
+                    PhotoStatus status = (PhotoStatus) (item.getItem().getObject());
+                    if (status != null) {
                         model.setSelectedItem(null, item.getDialogId());
-                        adapter.setCanNotMadeGroup(rushedObject);
+                        adapter.setCanNotMadeGroup(status);
                     }
                 }
             });
@@ -206,7 +206,8 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
 
                             // The break leaves only the inner loop. The flag stays true once set,
                             // so the outcome is the same and later groups only cost extra queries.
-                            // detailsListCollection is filled by asyncOperationResultListener.
+                            // detailsListCollection is filled by asyncOperationResultListener; it
+                            // stays empty on the rejected-only list, so the check passes there.
                             for (List<PhotoShootSchemaDetails> detailsList : detailsListCollection) {
                                 for (PhotoShootSchemaDetails details : detailsList) {
                                     // Matched by exact title text, so renaming this detail in the
@@ -482,17 +483,17 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
      * rows.
      */
     private void setRejectedAdapter(RejectedMediaComments mediaComments) {
-        List<PhotoShootSchemaDetails> listigo = new ArrayList<>();
+        List<PhotoShootSchemaDetails> rejectedDetails = new ArrayList<>();
         LinkedHashMap<MediaGroupStatus, List<PhotoShootSchemaDetails>> rejectedMediaStatus = new LinkedHashMap<>();
 
         for (RejectedMediaCommentItem commentItem: mediaComments.getRejections()){
             PhotoShootSchemaDetails rejectedDetail= databaseRepository.GetPhotoDetailById(pledgeObjectTask,commentItem.getPhotoDetailId());
-            listigo.add(rejectedDetail);
+            rejectedDetails.add(rejectedDetail);
         }
 
         List<String> listOfAllRejectedMediaGroupIds = new ArrayList<>();
 
-        for (PhotoShootSchemaDetails rejectedDetail: listigo){
+        for (PhotoShootSchemaDetails rejectedDetail: rejectedDetails){
             String rejectedmediaGroup= rejectedDetail.getMediaGroupId();
             if(!listOfAllRejectedMediaGroupIds.contains(rejectedmediaGroup)){
                 listOfAllRejectedMediaGroupIds.add(rejectedmediaGroup);
@@ -503,7 +504,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
             String rejectedMediaGroupId = listOfAllRejectedMediaGroupIds.get(i);
             MediaGroupStatus mediaGroupStatus = new MediaGroupStatus(rejectedMediaGroupId, ItemStatus.DONE,  taskId, InspectionType.PhotoShootSchema);
             // первая отклонённая деталь, относящаяся к этой группе
-            for (PhotoShootSchemaDetails rejectedDetail : listigo) {
+            for (PhotoShootSchemaDetails rejectedDetail : rejectedDetails) {
                 if (Objects.equals(rejectedMediaGroupId, rejectedDetail.getMediaGroupId())) {
                     mediaGroupStatus.setRejectedDetail(rejectedDetail.getId());
                     break;
@@ -577,6 +578,7 @@ public class GalleryListFragment extends ToolbarBarFragment implements IGenericR
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     }
+                    return;
                 }
             }
 

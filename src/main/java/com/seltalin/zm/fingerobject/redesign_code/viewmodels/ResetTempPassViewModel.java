@@ -1,5 +1,6 @@
 package com.seltalin.zm.fingerobject.redesign_code.viewmodels;
 
+import com.seltalin.zm.fingerobject.BR;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -66,6 +67,11 @@ public class ResetTempPassViewModel extends BaseObservable {
                 // The progress overlay is hidden and the message shown whatever the status code,
                 // so the user sees error messages as well.
                 hideProgressBar();
+                // A body without a status is a failed reset, shown with its HTTP code.
+                if (serviceResult.getWebServiceStatus() == null) {
+                    showMessageDialog("HTTP " + response.code());
+                    return;
+                }
                 showMessageDialog(serviceResult.getWebServiceStatus().getMessage());
                 // Only status code 0 counts as a successful reset.
                 if (serviceResult.getWebServiceStatus().getCode() == 0) {
@@ -151,7 +157,7 @@ public class ResetTempPassViewModel extends BaseObservable {
         }
 
         setFormValuesValid(formValidationState.isValid());
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.validationState);
     }
 
     @Bindable
@@ -161,7 +167,7 @@ public class ResetTempPassViewModel extends BaseObservable {
 
     public void setFormValuesValid(boolean formValuesValid) {
         isFormValuesValid = formValuesValid;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.formValuesValid);
     }
 
     @Bindable

@@ -42,8 +42,7 @@ public class ServiceHelper {
         Response response = null;
         try {
             response = client.newCall(request).execute();
-            String rawResponse = response.body().string();
-            return rawResponse;
+            return response.body().string();
         } finally {
             if (response != null)
                 response.close();
@@ -136,7 +135,14 @@ public class ServiceHelper {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 try {
-                    String s = response.body().string();
+                    String s;
+                    try {
+                        s = response.body().string();
+                    } catch (IOException e) {
+                        resultCb.Failure(e.getMessage());
+                        e.printStackTrace();
+                        return;
+                    }
                     resultCb.Success(s, response);
                     // Logged only after Success returns normally; if the callback throws, nothing
                     // is logged but the response is still closed.

@@ -141,27 +141,30 @@ public class CouchbaseRepositoryProxy extends CouchbaseRepository {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Integer GetMediaCountForDetailAndMediaGroup(String taskId, String photoDetailId, String mediaGroupId) {
-        return (Integer) cacheManager.getGetPhotoCountForGallery().getProxyOrNewObject(new TripleKey<>(taskId, photoDetailId, mediaGroupId), null);
+    public Integer GetMediaCountForDetailAndMediaGroup(String taskId, String mediaGroupId, String detailId) {
+        return cacheManager.getGetPhotoCountForGallery().getProxyOrNewObject(new TripleKey<>(taskId, mediaGroupId, detailId), null);
     }
 
     @Override
-    public PledgeTaskPhotoCollection createPhotoCollectionForTaskAndDetails(String taskId, String photoDetailId, Location location, String archivePath, String archiveName) {
+    public PledgeTaskPhotoCollection createPhotoCollectionForTaskAndDetails(String taskId, String photoDetailId, Location location, String mediaType, String madeWith) {
         // The count is raised and caches dropped only when the detail id is among the task's photo
         // details. Otherwise the collection is still created, with caches untouched.
         Optional<PhotoShootSchemaDetails> photoShootSchemaDetail = Stream.of(getTaskWithDetailsOnly(taskId).getTaskDetails().getPhotoDetails())
                 .filter((s) -> s.getId().equals(photoDetailId)).findFirst();
 
+        PledgeTaskPhotoCollection photoCollection = super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, mediaType, madeWith);
+
         if (photoShootSchemaDetail.isPresent()) {
             PhotoShootSchemaDetails photoShootSchema = photoShootSchemaDetail.get();
 
             CacheProxyHelper.changePhotoCountProxy(cacheManager, taskId, photoShootSchema, 1);
+            cacheManager.getIsPhotoMade().resetProxyObjectForKey(new DoubleKey<>(taskId, photoDetailId));
             cacheManager.getMediaGroupsStatuses().resetProxyObjectForKey(taskId);
 
             resetTaskCache(taskId);
         }
 
-        return super.createPhotoCollectionForTaskAndDetails(taskId, photoDetailId, location, archivePath, archiveName);
+        return photoCollection;
     }
 
     @Override
@@ -211,9 +214,9 @@ public class CouchbaseRepositoryProxy extends CouchbaseRepository {
 
     @Override
     public void DeleteTaskAndAllRelatedDocumentsByTaskId(String taskId) {
-        super.DeleteTaskAndAllRelatedDocumentsByTaskId(taskId);
         // The group caches are reset before the task entry, for the same reason as in ApproveTask.
         this.resetGroupTaskRecordCache(taskId);
+        super.DeleteTaskAndAllRelatedDocumentsByTaskId(taskId);
         this.resetTaskCache(taskId);
     }
 }

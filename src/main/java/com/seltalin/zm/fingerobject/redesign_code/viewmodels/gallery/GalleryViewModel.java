@@ -129,7 +129,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
                         // The flag is checked again on the UI thread because loading may end
                         // between the watcher's check and delivery of the message.
                         if (isLoadingInProgress()) {
-                            setProgressBarState(View.GONE);
+                            setProgressBarState(View.VISIBLE);
                         }
                         break;
                     default:
@@ -157,7 +157,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
 
         if (mediaId != null) {
 
-            PledgeTaskPhotoCollection currentMedia = (PledgeTaskPhotoCollection) facadeMapper
+            PledgeTaskPhotoCollection currentMedia = facadeMapper
                     .getPledgeTaskPhotoCollectionMapper().getEntity(
                             mediaId,
                             facadeMapper.getDefaultMapperBuilderFactory());
@@ -382,7 +382,7 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
 
                 // Every rejected or remade document of this detail is listed, including a pending
                 // could-not-be-made one.
-                final ICouchbaseDocument rejectedMedia = (ICouchbaseDocument) facadeMapper.getPledgeTaskPhotoCollectionMapper().fetchDocument(rejectedMediaDocument);
+                final ICouchbaseDocument rejectedMedia = facadeMapper.getPledgeTaskPhotoCollectionMapper().fetchDocument(rejectedMediaDocument);
 
                 items.add(rejectedMedia);
             }
@@ -426,15 +426,15 @@ public class GalleryViewModel extends MediaGroupAndCarouselPairingViewModel impl
                     .findFirst().orElse(-1);
 
             if (index != -1) {
-                PledgeTaskPhotoCollection mediaDocument = (PledgeTaskPhotoCollection) facadeMapper
+                PledgeTaskPhotoCollection mediaDocument = facadeMapper
                         .getPledgeTaskPhotoCollectionMapper().getEntity(
                                 photoDocuments.getValue().get(index),
                                 facadeMapper.getDefaultMapperBuilderFactory());
 
                 if (mediaDocument != null) {
-                    // Only the media types VIDEO and PHOTO delete anything. Other types are left
-                    // in place.
-                    switch (mediaDocument.getMediaType()) {
+                    // Only the media types VIDEO and PHOTO delete anything; a missing type counts
+                    // as PHOTO. Other types are left in place.
+                    switch (mediaDocument.getMediaType() == null ? "PHOTO" : mediaDocument.getMediaType()) {
                         case "VIDEO":
                             videoRepository.deleteVideoAndDocument(mediaDocument);
                             break;

@@ -103,7 +103,7 @@ public class AspectDataSyncService extends Service {
                             // HAVE_NEW_TASKS.
                             if (getNewTaskCount()>0) {
                                 setHaveNewTasks(stateBundle);
-                                NotificationUtils.cancelNotificationById(getApplicationContext(),987);
+                                NotificationUtils.cancelNotificationById(getApplicationContext(),PROGRESS_SYNC_NOTIFICATION_ID);
                             }
                         }
 
@@ -273,6 +273,7 @@ public class AspectDataSyncService extends Service {
             stopForeground(true);
             mustStop = true;
             stopSelf();
+            return START_NOT_STICKY;
         }
         FirebaseUtils.log("AspectDataSyncService onStartCommand");
         RemoteDebuggerFactory.get().log(TAG,"Start called!");
@@ -320,6 +321,12 @@ public class AspectDataSyncService extends Service {
                         stopIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT|PendingIntent.FLAG_IMMUTABLE));
         return builder;
+    }
+
+    @Override
+    public void onDestroy() {
+        thread.quitSafely();
+        super.onDestroy();
     }
 
     @Override
