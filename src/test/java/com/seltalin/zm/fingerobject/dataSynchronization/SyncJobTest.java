@@ -126,12 +126,7 @@ public class SyncJobTest {
         task.setInt("VideoCount", 1);
         task.setArray("VideoCollectionIds", new MutableArray().addString(videoId));
         db().save(task);
-        Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
-        tasks.onContextItemSelected(new RoboMenuItem(1201));
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().isEmpty(), 10000);
-        runRequestedSync();
+        approveRecord1201AndSync(list);
 
         JsonObject pushed = StandInProbe.get(StandInProbe.TASKS, "POT::5201");
         assertTrue(pushed.get("IsApprovedByUser").getAsBoolean());
@@ -174,12 +169,7 @@ public class SyncJobTest {
         // An earlier sync split the video into its chunks and ended before sending any.
         new UploadStateRepository(FingerObjectApplication.getApplication().getSingleComponent().facade())
                 .getMediaChunksForUpload("POT::5201", cutOff, "mp4", mp4.length);
-        Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
-        tasks.onContextItemSelected(new RoboMenuItem(1201));
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().isEmpty(), 10000);
-        runRequestedSync();
+        approveRecord1201AndSync(list);
 
         assertArrayEquals(mp4, StandInProbe.video("POT::5201", cutOff));
         assertNull(StandInProbe.video("POT::5201", lost));
@@ -218,6 +208,16 @@ public class SyncJobTest {
         boolean blocked = receiver.isAlive();
         receiver.interrupt();
         assertFalse(blocked);
+    }
+
+    /** "Approve and send" on record 1201 in the task list, then the sync that it starts. */
+    private static void approveRecord1201AndSync(TaskListActivity list) {
+        Fragment tasks = list.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments().get(0);
+        tasks.onContextItemSelected(new RoboMenuItem(1201));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().isEmpty(), 10000);
+        runRequestedSync();
     }
 
     /** A media record of POT::5201 with its image (a video's thumbnail), as the camera saves it. */
