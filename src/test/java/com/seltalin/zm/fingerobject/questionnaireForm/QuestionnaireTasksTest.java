@@ -10,11 +10,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,6 +53,58 @@ public class QuestionnaireTasksTest {
         assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5102"));
         assertEquals("panel", savedAnswers("POT::5102").get("material_sten"));
         assertNull(DatabaseManager.getDatabase().getDocument("POT::5103").getDictionary("questionnaireResult"));
+    }
+
+    @Test
+    public void selectAllOnAListLongerThanTheSheetCopiesTheAnswersToEveryTask() throws Exception {
+        Fragment sheet = openCopySheetOverTwelveTasks();
+        sheet.getView().findViewById(R.id.selectAllBtn).performClick();
+        sheet.getView().findViewById(R.id.copyBtn).performClick();
+        idle();
+        for (int flat = 1; flat <= 12; flat++)
+            assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::" + (5110 + flat)));
+    }
+
+    @Test
+    public void rowsScrolledIntoViewShowTheirOwnTasksUncheckedAndATapChecksOne() throws Exception {
+        Fragment sheet = openCopySheetOverTwelveTasks();
+        RecyclerView list = sheet.getView().findViewById(R.id.recyclerView);
+        int ticked = list.getChildCount();
+        for (int shown = 0; shown < ticked; shown++) list.getChildAt(shown).performClick();
+        list.scrollBy(0, 100000);
+        idle();
+        for (int shown = 0; shown < list.getChildCount(); shown++) {
+            View row = list.getChildAt(shown);
+            int flat = Integer.parseInt(((TextView) row.findViewById(R.id.name)).getText().toString().substring("Квартира ".length()));
+            if (flat > ticked) assertFalse("flat " + flat, find(row, CheckBox.class).get(0).isChecked());
+        }
+        row(sheet, "Квартира 12").performClick();
+        sheet.getView().findViewById(R.id.copyBtn).performClick();
+        idle();
+        assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5111"));
+        assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5122"));
+    }
+
+    /** The copy sheet of task POT::5101's form, listing flats 1 to 12 of its record (POT::5111 to POT::5122). */
+    private static Fragment openCopySheetOverTwelveTasks() throws Exception {
+        for (int flat = 1; flat <= 12; flat++)
+            put("POT::" + (5110 + flat), labelled(questionnaireTask("POT::" + (5110 + flat), 1101), "Квартира " + flat));
+        Fragment form = openForm(ANSWERS, false);
+        form.getView().findViewById(R.id.copyBtn).performClick();
+        idle();
+        Fragment sheet = form.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CopyQuestionnaireFormBottomSheetFragment).findFirst().get();
+        idleUntil(() -> text(sheet.getView(), "Квартира 1") != null);
+        RecyclerView list = sheet.getView().findViewById(R.id.recyclerView);
+        assertTrue(list.getChildCount() < 12);
+        return sheet;
+    }
+
+    /** The list row that shows {@code label}. */
+    private static View row(Fragment sheet, String label) {
+        View row = text(sheet.getView(), label);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     @Test

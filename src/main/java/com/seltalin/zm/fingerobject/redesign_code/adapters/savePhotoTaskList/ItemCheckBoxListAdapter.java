@@ -14,7 +14,9 @@ import com.seltalin.zm.fingerobject.dataModel.entities.PledgeObjectTask;
 import com.seltalin.zm.fingerobject.databinding.CheckboxListItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Checkbox list whose rows toggle on tap and report each check or uncheck to the listener.
@@ -24,12 +26,14 @@ public class ItemCheckBoxListAdapter extends RecyclerView.Adapter<SavePhotoTaskV
     private final List<PledgeObjectTask> taskList;
     private final OnItemCheckListener onItemClick;
     private final List<CheckBox> checkBoxes;
+    private final Set<PledgeObjectTask> checkedTasks = new HashSet<>();
 
     public ItemCheckBoxListAdapter(List<PledgeObjectTask> taskList, OnItemCheckListener onItemClick) {
         this.taskList = taskList;
         this.onItemClick = onItemClick;
-        // Check boxes are collected as view holders are created. selectAll and unselectAll address
-        // them by task index.
+        // Check boxes are collected as view holders are created. Rows are recycled, so a box
+        // shows the state kept for the task it is bound to, and selectAll and unselectAll set
+        // every box at once.
         checkBoxes=new ArrayList<>(taskList.size());
     }
 
@@ -46,33 +50,38 @@ public class ItemCheckBoxListAdapter extends RecyclerView.Adapter<SavePhotoTaskV
     public void onBindViewHolder(@NonNull SavePhotoTaskViewHolder holder, int position) {
         holder.bindItem(taskList.get(position).getInspectionObjectLabel(),
                 taskList.get(position).getObjectAddress());
+        holder.getItem().checkBox.setChecked(checkedTasks.contains(taskList.get(position)));
         // The check box itself is not clickable, so the whole row handles taps. The new state
         // decides which listener callback runs.
         holder.setOnClickListener(view->{
             CheckBox checkBox = holder.getItem().checkBox;
             checkBox.setChecked(!checkBox.isChecked());
             if(checkBox.isChecked()){
+                checkedTasks.add(taskList.get(position));
                 onItemClick.onItemCheck(taskList.get(position));
             }
             else {
+                checkedTasks.remove(taskList.get(position));
                 onItemClick.onItemUncheck(taskList.get(position));
             }
         });
     }
 
     public void selectAll(){
-        // Every task is reported to the listener, then the box at the same index is ticked.
+        // Every task is reported to the listener and kept as checked, then every box is ticked.
         for (int i=0;i<taskList.size();i++){
             onItemClick.onItemCheck(taskList.get(i));
-            checkBoxes.get(i).setChecked(true);
+            checkedTasks.add(taskList.get(i));
         }
+        for (CheckBox checkBox : checkBoxes) checkBox.setChecked(true);
     }
 
     public void unselectAll(){
         for (int i=0;i<taskList.size();i++){
             onItemClick.onItemUncheck(taskList.get(i));
-            checkBoxes.get(i).setChecked(false);
+            checkedTasks.remove(taskList.get(i));
         }
+        for (CheckBox checkBox : checkBoxes) checkBox.setChecked(false);
     }
 
     @Override
