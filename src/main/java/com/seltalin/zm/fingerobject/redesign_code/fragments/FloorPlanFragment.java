@@ -73,6 +73,7 @@ public class FloorPlanFragment extends MediaGroupAndCarouselFragmentV3 {
         // Without arguments, only the bare layout is returned. No view model, listeners or image
         // are set up.
         if (getArguments() != null) {
+            taskId = getArguments().getString("taskId");
             // When plan images are missing, a dialog that cannot be dismissed is shown, and its
             // button pops this screen. The setup below still runs while the dialog is open.
             if (floorPlanRepository.doesTaskHaveMissingFloorPlanImages(taskId) && getContext() != null) {
