@@ -42,9 +42,9 @@ public class RedesignMultiLineArrayAdapter extends ArrayAdapter {
         if (view == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
             view = inflater.inflate(resource, parent, false);
-            TextView textView = view.findViewById(textViewResourceId);
-            textView.setText(objects.get(position).toString());
         }
+        TextView textView = view.findViewById(textViewResourceId);
+        textView.setText(objects.get(position).toString());
         return view;
     }
 

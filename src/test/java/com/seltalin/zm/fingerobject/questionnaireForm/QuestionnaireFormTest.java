@@ -55,6 +55,14 @@ public class QuestionnaireFormTest {
     }
 
     @Test
+    public void aRecycledRowOfTheDropDownShowsItsOwnItem() throws Exception {
+        Spinner walls = find(openForm(null, false).getView(), Spinner.class).get(0);
+        View row = walls.getAdapter().getView(0, null, walls);
+        TextView recycled = walls.getAdapter().getView(1, row, walls).findViewById(android.R.id.text1);
+        assertEquals(walls.getAdapter().getItem(1).toString(), recycled.getText().toString());
+    }
+
+    @Test
     public void theBottomBarShowsTheFormFilledWithTheSavedAnswers() throws Exception {
         View form = openForm(ANSWERS, true).getView();
         assertEquals("54", input(form, "Площадь, м²").getText().toString());
