@@ -400,13 +400,13 @@ public class SigninFragmentRedesignV2BindingImpl extends SigninFragmentRedesignV
         if ((dirtyFlags & 0x406L) != 0) {
             this.progressbar.setViewModel(viewModelOverlayProgressBarViewModel);
         }
-        if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, viewModelSelectedProfilePosition);
-        }
         // The adapter is only re-applied when the adapter variable was set (0x8) or on a full
-        // rebind.
+        // rebind. It goes first, because setting an adapter resets the selection to the first item.
         if ((dirtyFlags & 0x408L) != 0) {
             this.spinner.setAdapter(roleAdapter);
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, viewModelSelectedProfilePosition);
         }
         // Runs the included overlay binding's pending updates in the same pass.
         executeBindingsOn(progressbar);
