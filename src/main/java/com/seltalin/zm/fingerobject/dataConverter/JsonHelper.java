@@ -109,7 +109,7 @@ public class JsonHelper {
      */
     public static Gson getStandardGson(ExclusionStrategy exclusionStrategy){
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.setDateFormat("dd.MM.yyyy hh:mm:ss");
+        gsonBuilder.setDateFormat("dd.MM.yyyy HH:mm:ss");
         gsonBuilder.setExclusionStrategies(exclusionStrategy);
         return gsonBuilder.create();
     }
@@ -132,7 +132,7 @@ public class JsonHelper {
      */
     public static Gson getStandardGson(){
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.setDateFormat("dd.MM.yyyy hh:mm:ss");
+        gsonBuilder.setDateFormat("dd.MM.yyyy HH:mm:ss");
         return gsonBuilder.create();
     }
 
