@@ -636,14 +636,15 @@ public class CameraFragment extends MediaGroupAndCarouselFragmentV3
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The pending Tesseract task is cancelled before tessApi is recycled below, so no new
-        // recognition starts on the released API.
+        // A running Tesseract task is cancelled and stopped; its onCancelled recycles tessApi once
+        // the recognition has returned, so the API is not released under it.
         if (asyncPhotoRecognizer != null &&
                 asyncPhotoRecognizer.getStatus() != AsyncTask.Status.FINISHED) {
             asyncPhotoRecognizer.cancel(true);
+            tessApi.stop();
+        } else {
+            tessApi.recycle();
         }
-
-        tessApi.recycle();
         recognizer.close();
         cameraInitializer.releaseCamera();
         fusedLocationProviderClient.removeLocationUpdates(locationCallback);
