@@ -110,14 +110,13 @@ public abstract class ICouchbaseMapper<UserType extends IUidHolder & ITypeHolder
             databaseInstance.getDatabase().getRawDatabase().save(mutableDocument);
 
             // Returns the same wrapper that was passed in, not one reloaded after the save. A
-            // failed save returns null instead.
+            // failed save throws, so no caller goes on as if the document were stored.
             return document;
 
         } catch (CouchbaseLiteException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-
-        return null;
     }
 
     @Override
