@@ -44,6 +44,7 @@ public class CouchbaseDocumentManagementService implements IDocumentManagementSe
                     @Override
                     public void Failure(String ex)
                     {
+                        callback.Failed(ex);
                     }
                 });
     }
