@@ -31,7 +31,7 @@ public class MediaUploadOperationState {
         }
     }
 
-    public OperationStateWithData<List<OperationStateWithData<MediaChunk>>> getMediaUploadStatusById(String mediaId){
+    public OperationStateWithData<List<OperationStateWithData<MediaChunk>>> getMediaUploadStatusById(MediaId mediaId){
         return mediaUploadStatus.get(mediaId);
     }
 
