@@ -160,13 +160,17 @@ public class BindingAdapters {
         });
 
         // ProfileItem values are matched with equals and other non-null values by their string
-        // form. A null value leaves the selection unchanged.
+        // form. A null value, or one that matches no item, leaves the selection unchanged.
+        int index = -1;
         if (obj instanceof ProfileItem) {
-            spinner.setSelection(getSpinnerItemIndex(spinner, (ProfileItem) obj));
+            index = getSpinnerItemIndex(spinner, (ProfileItem) obj);
         }
 
         if (obj != null && !(obj instanceof ProfileItem)) {
-            spinner.setSelection(getSpinnerItemIndex(spinner, obj.toString()));
+            index = getSpinnerItemIndex(spinner, obj.toString());
+        }
+        if (index >= 0) {
+            spinner.setSelection(index);
         }
     }
 
