@@ -121,8 +121,8 @@ public class FileSystemUtils {
     }
 
     /**
-     * The buffer is sized from the file length cast to int; on any error the exception is only
-     * logged and the buffer is returned, with unread bytes left zero.
+     * The buffer is sized from the file length cast to int. Returns null when the file cannot be
+     * read, like openRandomAccessStream.
      */
     public static byte[] readContentIntoByteArray(File file)
     {
@@ -138,6 +138,7 @@ public class FileSystemUtils {
         catch (Exception e)
         {
             e.printStackTrace();
+            bFile = null;
         }
         finally {
             if (fileInputStream != null) {
