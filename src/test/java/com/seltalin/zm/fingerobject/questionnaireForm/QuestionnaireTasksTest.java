@@ -38,16 +38,9 @@ public class QuestionnaireTasksTest {
     public void theAnswersAreCopiedToTheChosenTaskOfTheSameRecord() throws Exception {
         put("POT::5102", labelled(questionnaireTask("POT::5102", 1101), "Квартира 15"));
         put("POT::5103", labelled(questionnaireTask("POT::5103", 1102), "Квартира 20"));
-        Fragment form = openForm(ANSWERS, false);
-        form.getView().findViewById(R.id.copyBtn).performClick();
-        idle();
-        Fragment sheet = form.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CopyQuestionnaireFormBottomSheetFragment).findFirst().get();
-        idleUntil(() -> text(sheet.getView(), "Квартира 15") != null);
+        Fragment sheet = openCopySheetShowing("Квартира 15");
         assertNull(text(sheet.getView(), "Квартира 20"));
-        View row = text(sheet.getView(), "Квартира 15");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row(sheet, "Квартира 15").performClick();
         sheet.getView().findViewById(R.id.copyBtn).performClick();
         idle();
         assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5102"));
@@ -85,16 +78,22 @@ public class QuestionnaireTasksTest {
         assertEquals(savedAnswers("POT::5101"), savedAnswers("POT::5122"));
     }
 
-    /** The copy sheet of task POT::5101's form, listing flats 1 to 12 of its record (POT::5111 to POT::5122). */
-    private static Fragment openCopySheetOverTwelveTasks() throws Exception {
-        for (int flat = 1; flat <= 12; flat++)
-            put("POT::" + (5110 + flat), labelled(questionnaireTask("POT::" + (5110 + flat), 1101), "Квартира " + flat));
+    /** Opens task POT::5101's form with ANSWERS and its copy sheet, once the sheet lists {@code label}. */
+    private static Fragment openCopySheetShowing(String label) throws Exception {
         Fragment form = openForm(ANSWERS, false);
         form.getView().findViewById(R.id.copyBtn).performClick();
         idle();
         Fragment sheet = form.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CopyQuestionnaireFormBottomSheetFragment).findFirst().get();
-        idleUntil(() -> text(sheet.getView(), "Квартира 1") != null);
+        idleUntil(() -> text(sheet.getView(), label) != null);
+        return sheet;
+    }
+
+    /** The copy sheet of task POT::5101's form, listing flats 1 to 12 of its record (POT::5111 to POT::5122). */
+    private static Fragment openCopySheetOverTwelveTasks() throws Exception {
+        for (int flat = 1; flat <= 12; flat++)
+            put("POT::" + (5110 + flat), labelled(questionnaireTask("POT::" + (5110 + flat), 1101), "Квартира " + flat));
+        Fragment sheet = openCopySheetShowing("Квартира 1");
         RecyclerView list = sheet.getView().findViewById(R.id.recyclerView);
         assertTrue(list.getChildCount() < 12);
         return sheet;
